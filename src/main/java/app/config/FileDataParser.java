@@ -1,0 +1,233 @@
+package app.config;
+
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import com.yandex.mobile.ads.impl.if_;
+import com.yandex.mobile.ads.impl.ya0;
+
+import d9.w0_2;
+
+import java.io.IOException;
+import java.util.List;
+
+import kb.b1;
+import kb.b2_2;
+import kb.b5_2;
+import kb.c2_2;
+import kb.e2_2;
+import kb.e3_2;
+import kb.e4_2;
+import kb.g4_2;
+import kb.g5_2;
+import kb.j2_2;
+import kb.k1_2;
+import kb.n;
+import kb.o2_2;
+import kb.p0_2;
+import kb.p2_2;
+import kb.s5_2;
+import kb.s_2;
+import kb.v0_2;
+import kb.v1_2;
+import kb.w4_2;
+import kb.z1_2;
+
+import l7.f_2;
+
+import app.config.d_2;
+
+import mc.l;
+
+import app.template.m_2;
+import app.template.v_2;
+import app.template.y_2;
+
+/**
+ * One class serves many validators; the int given at construction picks the case each method runs.
+ */
+public final class FileDataParser implements d_2.a_2, w0_2, y_2, m_2, if_.a_2 {
+    // selects the behaviour of the methods below
+    public final int packageName;
+
+    public FileDataParser(int packageName) {
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final Object a(JsonReader reader) throws IOException {
+        String filename = null;
+        byte[] contents = null;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (!name.equals("filename")) {
+                if (!name.equals("contents")) {
+                    // Unknown keys are skipped so extra fields do not break parsing.
+                    reader.skipValue();
+                } else {
+                    // Flag 2 is NO_WRAP; decode throws IllegalArgumentException on bad Base64
+                    // text.
+                    contents = Base64.decode(reader.nextString(), 2);
+                    if (contents == null) {
+                        throw new NullPointerException("Null contents");
+                    }
+                }
+            } else {
+                filename = reader.nextString();
+                if (filename == null) {
+                    throw new NullPointerException("Null filename");
+                }
+            }
+        }
+        reader.endObject();
+        // Collects every missing name so the error lists all of them together, for example
+        // "Missing required properties: filename contents".
+        String missing = "";
+        if (filename == null) {
+            missing = " filename";
+        }
+        if (contents == null) {
+            missing = missing.concat(" contents");
+        }
+        if (missing.isEmpty()) {
+            return new f_2(filename, contents);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(missing));
+    }
+
+    @Override
+    public final boolean b(Object obj) {
+        // most cases also read a static field of another class
+        switch (this.packageName) {
+            case 2: {
+                String str = (String) obj;
+                l.e(str, "it");
+                // Empty strings fail; any non-empty string passes.
+                return str.length() >= 1;
+            }
+            case 5: {
+                double doubleValue = ((Double) obj).doubleValue();
+                n ignored = v0_2.L;
+                // Bounds are inclusive, so 0.0 and 1.0 pass and NaN fails.
+                return doubleValue >= 0.0d && doubleValue <= 1.0d;
+            }
+            case 7: {
+                int intValue = ((Integer) obj).intValue();
+                ab.b_2<Integer> ignored = k1_2.f_4;
+                return intValue >= 0;
+            }
+            case 8: {
+                String str = (String) obj;
+                f1.b_2 ignored = v1_2.b_2.f;
+                l.e(str, "it");
+                return str.length() >= 1;
+            }
+            case 9: {
+                int intValue = ((Integer) obj).intValue();
+                n ignored = z1_2.I;
+                return intValue >= 0;
+            }
+            case 15: {
+                int intValue = ((Integer) obj).intValue();
+                n ignored = o2_2.O;
+                // Unlike the other integer cases, zero fails here.
+                return intValue > 0;
+            }
+            case 18: {
+                double doubleValue = ((Double) obj).doubleValue();
+                ab.b_2<Integer> ignored = e4_2.g_3;
+                return doubleValue >= 0.0d && doubleValue <= 1.0d;
+            }
+            case 23: {
+                int intValue = ((Integer) obj).intValue();
+                n ignored = b5_2.J;
+                return intValue >= 0;
+            }
+            case 25: {
+                int intValue = ((Integer) obj).intValue();
+                n ignored = g5_2.Z;
+                return intValue >= 0;
+            }
+            default: {
+                int intValue = ((Integer) obj).intValue();
+                ab.b_2<Integer> ignored = s5_2.i_3;
+                return intValue >= 0;
+            }
+        }
+    }
+
+    @Override
+    public final boolean isValid(List list) {
+        // each case also reads a static field of another class
+        switch (this.packageName) {
+            case 3: {
+                v_2 ignored = s_2.i_3;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+            case 4: {
+                FileDataParser ignored = p0_2.b;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+            case 6: {
+                n ignored = b1.C;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+            case 10: {
+                n ignored = b2_2.M;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+            case 11: {
+                n ignored = c2_2.M;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+            case 12: {
+                n ignored = e2_2.I;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+            case 13: {
+                n ignored = j2_2.R;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+            case 16: {
+                n ignored = p2_2.O;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+            case 17: {
+                n ignored = e3_2.F;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+            case 19: {
+                n ignored = g4_2.F;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+            case 21: {
+                n ignored = w4_2.D;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+            default: {
+                f1.b_2 ignored = g5_2.j1_2.e_4;
+                l.e(list, "it");
+                return list.size() >= 1;
+            }
+        }
+    }
+
+    @Override
+    public final if_ fromBundle(Bundle bundle) {
+        // Builds the result from the bundle; the selector plays no part here.
+        return ya0.e_2.b(bundle);
+    }
+}

@@ -1,0 +1,31 @@
+package app.coroutines;
+
+/**
+ * Continuation whose context must be the empty coroutine context.
+ */
+public abstract class RestrictedContinuation extends ContinuationImpl {
+	
+	/**
+	 * A null completion skips the check; any other completion must carry exactly the empty context
+	 * instance.
+	 */
+	public RestrictedContinuation(final coroutinecore.Continuation<Object> completion) {
+		super(completion);
+		if (completion != null) {
+			final coroutinecore.CoroutineContext context = completion.getContext();
+			final boolean
+			isEmptyContext = context == coroutinecore.EmptyCoroutineContext.INSTANCE;
+			if (!(isEmptyContext)) {
+				final String string = "Coroutines with restricted suspension must have EmptyCoroutineContext";
+				throw new IllegalArgumentException(string.toString());
+			}
+		}
+	}
+	
+	// ContinuationImpl
+	@Override
+	public final coroutinecore.CoroutineContext getContext() {
+		// Always the empty context, whatever the completion holds.
+		return coroutinecore.EmptyCoroutineContext.INSTANCE;
+	}
+}

@@ -1,0 +1,94 @@
+package app.dao;
+
+import ac.s_2;
+
+import com.google.android.gms.internal.ads.io0;
+
+import dc.d_2;
+
+import app.validation.h0_2;
+import app.validation.j0_2;
+import app.validation.k0_2;
+
+import j1.g_2;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import tj.autodrom.models.Favorite;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class FavoriteDaoImpl implements FavoriteDao {
+  public final h0_2 __db;
+
+  public final FavoriteInsertAdapter __insertionAdapterOfFavorite;
+
+  public final FavoriteDeleteAdapter __deletionAdapterOfFavorite;
+
+  // The two AtomicBoolean instances are created and dropped; no field keeps them.
+  public FavoriteDaoImpl(h0_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfFavorite = new FavoriteInsertAdapter(__db);
+    this.__deletionAdapterOfFavorite = new FavoriteDeleteAdapter(__db);
+    new AtomicBoolean(false);
+    new AtomicBoolean(false);
+  }
+
+  @Override
+  public Object insert(final Favorite favorite, d_2<? super s_2> $completion) {
+    // The callable runs through the database's suspending helper, so the caller never touches the
+    // database on its own thread.
+    return io0.b(__db, new Callable<s_2>() {
+      @Override
+      public s_2 call() throws Exception {
+        // begin, mark successful and end a transaction around the insert
+        __db.c();
+        try {
+          // With INSERT OR IGNORE, a row whose id_test already exists is skipped without an error,
+          // and the transaction still commits.
+          __insertionAdapterOfFavorite.e(favorite);
+          // Marking success before the finally block is what lets end() commit; if the insert
+          // throws, end() rolls back.
+          __db.n();
+          return s_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object delete(final Favorite favorite, d_2<? super s_2> $completion) {
+    return io0.b(__db, new Callable<s_2>() {
+      @Override
+      public s_2 call() throws Exception {
+        __db.c();
+        try {
+          // acquire, bind and run the delete statement, then release it
+          final g_2 _stmt = __deletionAdapterOfFavorite.a();
+          try {
+            __deletionAdapterOfFavorite.d(_stmt, favorite);
+            // Deleting an id_test that has no row affects zero rows and is not an error.
+            _stmt.B();
+          } finally {
+            __deletionAdapterOfFavorite.c(_stmt);
+          }
+          __db.n();
+          return s_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public k0_2 getAll() {
+    // No bind arguments, so the statement is acquired with zero parameters.
+    final String _sql = "SELECT * from favorite ORDER BY id_test ASC";
+    final j0_2 _statement = j0_2.c(0, _sql);
+    // Registering the favorite table makes the result re-query whenever that table changes.
+    return __db.e.b(new String[]{"favorite"}, new FavoriteListCallable(this, _statement));
+  }
+}

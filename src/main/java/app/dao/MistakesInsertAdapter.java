@@ -1,0 +1,66 @@
+package app.dao;
+
+import app.validation.h0_2;
+import app.validation.o_2;
+
+import j1.g_2;
+
+import tj.autodrom.models.Mistakes;
+
+/**
+ * Binds a Mistakes object to the insert statement; placeholder positions 1 to 9 must match the
+ * column order in the SQL.
+ */
+public final class MistakesInsertAdapter extends o_2 {
+    public MistakesInsertAdapter(h0_2 roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String b() {
+        // nullif(?, 0) turns an id_test of 0 into NULL, so SQLite assigns the key; for example,
+        // idTest 0 gets the next rowid, while idTest 15 is stored as 15.
+        return "INSERT OR IGNORE INTO `mistakes` (`id_test`,`javobi_tugri`,`variant_1`,`variant_2`,`variant_3`,`shumorai_variant`,`savol`,`id_kategoriya`,`nomi_rasm`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void d(g_2 supportSQLiteStatement, Object object) {
+        Mistakes mistakes = (Mistakes) object;
+        // idTest is bound as a number; a value of 0 means the key is generated.
+        supportSQLiteStatement.l(1, mistakes.idTest);
+        // Null strings are bound as SQL NULL, because a text bind cannot take null.
+        if (mistakes.correctAnswer == null) {
+            supportSQLiteStatement.r(2);
+        } else {
+            supportSQLiteStatement.b(2, mistakes.correctAnswer);
+        }
+        if (mistakes.variant1 == null) {
+            supportSQLiteStatement.r(3);
+        } else {
+            supportSQLiteStatement.b(3, mistakes.variant1);
+        }
+        if (mistakes.variant2 == null) {
+            supportSQLiteStatement.r(4);
+        } else {
+            supportSQLiteStatement.b(4, mistakes.variant2);
+        }
+        if (mistakes.variant3 == null) {
+            supportSQLiteStatement.r(5);
+        } else {
+            supportSQLiteStatement.b(5, mistakes.variant3);
+        }
+        // randomVariant and categoryId are primitive ints, so they are never bound as NULL.
+        supportSQLiteStatement.l(6, mistakes.randomVariant);
+        if (mistakes.question == null) {
+            supportSQLiteStatement.r(7);
+        } else {
+            supportSQLiteStatement.b(7, mistakes.question);
+        }
+        supportSQLiteStatement.l(8, mistakes.categoryId);
+        if (mistakes.imageName == null) {
+            supportSQLiteStatement.r(9);
+        } else {
+            supportSQLiteStatement.b(9, mistakes.imageName);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.main.handlers;
+
+import adbase.AdEventListener;
+
+import android.widget.FrameLayout;
+
+import tj.autodrom.MainActivity;
+
+/**
+ * Makes the ad container visible once the ad loads.
+ */
+public final class BannerShowCallback extends AdEventListener {
+    public final MainActivity activity;
+
+    public BannerShowCallback(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLoaded() {
+        FrameLayout root = (FrameLayout) this.activity.getBinding().adsContainer;
+        // 0 is View.VISIBLE.
+        root.setVisibility(0);
+    }
+}

@@ -1,0 +1,40 @@
+package app.main.handlers;
+
+import adbase.AdFailure;
+import adbase.FullscreenCallback;
+
+import android.util.Log;
+
+import tj.autodrom.MainActivity;
+
+/**
+ * Logs fullscreen ad events; after showing, the activity's ad is dropped.
+ */
+public final class InterstitialCallback extends FullscreenCallback {
+    public final MainActivity activity;
+
+    public InterstitialCallback(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismissed() {
+        String str = this.activity.tag;
+        Log.d(str, "Ad was dismissed.");
+    }
+
+    @Override
+    public final void onShowFailed(AdFailure adError) {
+        String str = this.activity.tag;
+        Log.d(str, "Ad failed to show.");
+    }
+
+    @Override
+    public final void onShown() {
+        String str = this.activity.tag;
+        Log.d(str, "Ad showed fullscreen content.");
+        // Cleared when shown so the same ad is not shown again.
+        this.activity.rewardedAd = null;
+    }
+}

@@ -1,0 +1,36 @@
+package ipc;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.fh0;
+
+import x5.Task;
+
+/**
+ * Continuation that resends the original data when a successful reply carries a google.messenger
+ * entry.
+ */
+public final class MessengerContinuation implements x5.a_2 {
+    public final IpcClient client;
+    public final Bundle data;
+    public MessengerContinuation(IpcClient client, Bundle data) {
+        this.client = client;
+        this.data = data;
+    }
+
+    @Override
+    public final Object f(Task task) {
+        IpcClient ipcClient = client;
+        ipcClient.getClass();
+        // Failed or empty results, and replies without that key, are returned unchanged.
+        if (task.o()) {
+            BaseBundle bundle = (Bundle) task.k();
+            // A response carrying a messenger is resent through it
+            if ((bundle != null && bundle.containsKey("google.messenger") ? 1 : 0) != 0) {
+                task = ipcClient.send(this.data).p(Runnable::run, fh0.e);
+            }
+        }
+        return task;
+    }
+}

@@ -1,0 +1,69 @@
+package ipc;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import x5.a0_2;
+
+/**
+ * Process-wide client that hands requests to the current OverlayController.
+ */
+public final class MessengerIpcClient {
+    @GuardedBy("MessengerIpcClient.class")
+    public static MessengerIpcClient instance;
+    public final ScheduledExecutorService executor;
+    public final Context context;
+    @GuardedBy("this")
+    public OverlayController client;
+    @GuardedBy("this")
+    public int counter;
+
+    /**
+     * If the current controller refuses the request, a new controller replaces it and takes the
+     * request, so no request is dropped.
+     */
+    public final synchronized a0_2 enqueue(IpcRequest request) {
+        OverlayController fallback;
+        if (Log.isLoggable("MessengerIpcClient", 3)) {
+            String description = String.valueOf(request);
+            int length = description.length();
+            Log.d("MessengerIpcClient", new StringBuilder(length + 9).append("Queueing ").append(description).toString());
+        }
+        if (!client.sendRequest(request)) {
+            fallback = new OverlayController(this);
+            client = fallback;
+            fallback.sendRequest(request);
+        }
+        return request.completionSource.a;
+    }
+
+    public MessengerIpcClient(Context context, ScheduledExecutorService executor) {
+        this.client = new OverlayController(this);
+        this.counter = 1;
+        this.executor = executor;
+        // Only the application context is kept, so no activity is retained by the singleton.
+        this.context = context.getApplicationContext();
+    }
+
+    /**
+     * Lazily creates one instance per process on a single-thread scheduled executor.
+     */
+    public static synchronized MessengerIpcClient getInstance(Context context) {
+        if (instance == null) {
+            instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new g5.a_2("MessengerIpcClient"))));
+        }
+        return instance;
+    }
+
+    /**
+     * Ids start at 1 and increase by one per call under the instance lock.
+     */
+    public final synchronized int nextId() {
+        return counter++;
+    }
+}

@@ -1,0 +1,25 @@
+package quiz;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.ActionFactory;
+import com.google.android.gms.internal.ads.NavigationHelper;
+
+import tj.autodrom.ui.HomeFragment;
+
+/**
+ * Starts the test screen in "marathon" mode.
+ */
+public final class HomeMarathonListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public HomeMarathonListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActionHomeToTestArgs directions = ActionFactory.homeToTest("marathon");
+        NavigationHelper.findNavController(this.fragment).navigateTo(directions);
+    }
+}

@@ -1,0 +1,24 @@
+package quiz;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.NavigationHelper;
+
+import tj.autodrom.R;
+import tj.autodrom.ui.HomeFragment;
+
+/**
+ * Opens the correct answers screen from home with no arguments.
+ */
+public final class HomeToCorrectAnswersListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public HomeToCorrectAnswersListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NavigationHelper.findNavController(this.fragment).navigate(R.id.action_homeFragment_to_correctAnswersFragment, null);
+    }
+}

@@ -1,0 +1,57 @@
+package tj.autodrom.database;
+
+import android.content.Context;
+
+import app.dao.FavoriteDao;
+import app.dao.MistakesDao;
+import app.dao.TestDao;
+import app.dao.TicketDao;
+
+import app.validation.h0_2;
+
+public abstract class UserDatabase extends h0_2 {
+
+    public abstract FavoriteDao getTestDao();
+    public abstract MistakesDao getFavoriteDao();
+    public abstract TestDao getMistakesDao();
+    public abstract TicketDao getKategoriyaDao();
+
+    public static volatile UserDatabase instance;
+    public static final InstanceHolder holder = new InstanceHolder();
+
+    /**
+     * Versions 1 and 2 share one schema, so this migration runs no SQL; it only lets a version 1
+     * file open at version 2 without being rebuilt.
+     */
+    public static final g1.b_2 migration1To2 = new g1.b_2(1, 2) {
+        @Override
+        public final void a(k1.a_2 database) {
+            // Schema is unchanged between versions 1 and 2, nothing to run.
+        }
+    };
+
+    public static final class InstanceHolder {
+        /**
+         * The volatile field is read once into a local so the fast path costs a single read once
+         * the instance exists.
+         */
+        public final UserDatabase getInstance(Context context) {
+            UserDatabase INSTANCE = instance;
+            if (INSTANCE != null) {
+                return INSTANCE;
+            }
+            synchronized (this) {
+                // The application context is used so the long-lived instance keeps no reference to
+                // a shorter-lived context.
+                Context applicationContext = context.getApplicationContext();
+                h0_2.a_2 prepareDatabase = new h0_2.a_2<>(applicationContext, UserDatabase.class, "main_database");
+                prepareDatabase.m = "main_database";
+                prepareDatabase.a(migration1To2);
+                prepareDatabase.i = false;
+                prepareDatabase.j_3 = true;
+                instance = (UserDatabase) prepareDatabase.b();
+                return instance;
+            }
+        }
+    }
+}
