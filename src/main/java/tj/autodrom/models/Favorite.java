@@ -3,7 +3,7 @@ package tj.autodrom.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mc.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable question record, written to and read from a Parcel field by field. Fields are public
@@ -38,12 +38,12 @@ public final class Favorite implements Parcelable {
                     String savol,
                     int id_kategoriya,
                     String nomi_rasm) {
-        l.e(javobi_tugri, "javobi_tugri");
-        l.e(variant_1, "variant_1");
-        l.e(variant_2, "variant_2");
-        l.e(variant_3, "variant_3");
-        l.e(savol, "savol");
-        l.e(nomi_rasm, "nomi_rasm");
+        Intrinsics.checkNotNullParameter(javobi_tugri, "javobi_tugri");
+        Intrinsics.checkNotNullParameter(variant_1, "variant_1");
+        Intrinsics.checkNotNullParameter(variant_2, "variant_2");
+        Intrinsics.checkNotNullParameter(variant_3, "variant_3");
+        Intrinsics.checkNotNullParameter(savol, "savol");
+        Intrinsics.checkNotNullParameter(nomi_rasm, "nomi_rasm");
         idTest = id_test;
         correctAnswer = javobi_tugri;
         variant1 = variant_1;
@@ -69,14 +69,14 @@ public final class Favorite implements Parcelable {
         // Every field takes part, so two favorites with the same idTest but different text are not
         // equal.
         return this.idTest == favorite.idTest &&
-                (l.a(this.correctAnswer, favorite.correctAnswer)) &&
-                (l.a(this.variant1, favorite.variant1)) &&
-                (l.a(this.variant2, favorite.variant2)) &&
-                (l.a(this.variant3, favorite.variant3)) &&
+                (Intrinsics.areEqual(this.correctAnswer, favorite.correctAnswer)) &&
+                (Intrinsics.areEqual(this.variant1, favorite.variant1)) &&
+                (Intrinsics.areEqual(this.variant2, favorite.variant2)) &&
+                (Intrinsics.areEqual(this.variant3, favorite.variant3)) &&
                 this.randomVariant == favorite.randomVariant &&
-                (l.a(this.question, favorite.question)) &&
+                (Intrinsics.areEqual(this.question, favorite.question)) &&
                 this.categoryId == favorite.categoryId &&
-                (l.a(this.imageName, favorite.imageName));
+                (Intrinsics.areEqual(this.imageName, favorite.imageName));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class Favorite implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.idTest);
         out.writeString(this.correctAnswer);
         out.writeString(this.variant1);
@@ -121,7 +121,7 @@ public final class Favorite implements Parcelable {
     public static final class FavoriteCreator implements Creator<Favorite> {
         @Override
         public Favorite createFromParcel(Parcel parcel) {
-            l.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the parcel reads follow the writeToParcel
             // order: int, four strings, int, string, int, string.
             return new Favorite(

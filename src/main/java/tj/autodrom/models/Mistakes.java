@@ -3,7 +3,7 @@ package tj.autodrom.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mc.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape and parcel layout as Favorite, but a separate type. A Mistakes never equals a
@@ -38,12 +38,12 @@ public final class Mistakes implements Parcelable {
                     String savol,
                     int id_kategoriya,
                     String nomi_rasm) {
-        l.e(javobi_tugri, "javobi_tugri");
-        l.e(variant_1, "variant_1");
-        l.e(variant_2, "variant_2");
-        l.e(variant_3, "variant_3");
-        l.e(savol, "savol");
-        l.e(nomi_rasm, "nomi_rasm");
+        Intrinsics.checkNotNullParameter(javobi_tugri, "javobi_tugri");
+        Intrinsics.checkNotNullParameter(variant_1, "variant_1");
+        Intrinsics.checkNotNullParameter(variant_2, "variant_2");
+        Intrinsics.checkNotNullParameter(variant_3, "variant_3");
+        Intrinsics.checkNotNullParameter(savol, "savol");
+        Intrinsics.checkNotNullParameter(nomi_rasm, "nomi_rasm");
         idTest = id_test;
         correctAnswer = javobi_tugri;
         variant1 = variant_1;
@@ -68,14 +68,14 @@ public final class Mistakes implements Parcelable {
         Mistakes mistakes = (Mistakes)o;
         // Compares every field, so records differ if any text or number differs, not just idTest.
         return this.idTest == mistakes.idTest &&
-                (l.a(this.correctAnswer, mistakes.correctAnswer)) &&
-                (l.a(this.variant1, mistakes.variant1)) &&
-                (l.a(this.variant2, mistakes.variant2)) &&
-                (l.a(this.variant3, mistakes.variant3)) &&
+                (Intrinsics.areEqual(this.correctAnswer, mistakes.correctAnswer)) &&
+                (Intrinsics.areEqual(this.variant1, mistakes.variant1)) &&
+                (Intrinsics.areEqual(this.variant2, mistakes.variant2)) &&
+                (Intrinsics.areEqual(this.variant3, mistakes.variant3)) &&
                 this.randomVariant == mistakes.randomVariant &&
-                (l.a(this.question, mistakes.question)) &&
+                (Intrinsics.areEqual(this.question, mistakes.question)) &&
                 this.categoryId == mistakes.categoryId &&
-                (l.a(this.imageName, mistakes.imageName));
+                (Intrinsics.areEqual(this.imageName, mistakes.imageName));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class Mistakes implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.idTest);
         out.writeString(this.correctAnswer);
         out.writeString(this.variant1);
@@ -117,7 +117,7 @@ public final class Mistakes implements Parcelable {
     public static final class MistakesCreator implements Creator<Mistakes> {
         @Override
         public Mistakes createFromParcel(Parcel parcel) {
-            l.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads happen left to right in argument order, mirroring writeToParcel: int, four
             // strings, int, string, int, string.
             return new Mistakes(

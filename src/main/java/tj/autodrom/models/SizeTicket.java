@@ -3,7 +3,7 @@ package tj.autodrom.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mc.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parceled pair of a name and a sequence number. Equality and hash use both.
@@ -18,7 +18,7 @@ public final class SizeTicket implements Parcelable {
     }
 
     public SizeTicket(String name, int sequence) {
-        l.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.sequence = sequence;
     }
@@ -34,7 +34,7 @@ public final class SizeTicket implements Parcelable {
         if (!(o instanceof SizeTicket)) return false;
 
         SizeTicket cardItem = (SizeTicket)o;
-        return l.a(this.name, cardItem.name) &&
+        return Intrinsics.areEqual(this.name, cardItem.name) &&
                 this.sequence == cardItem.sequence;
     }
 
@@ -48,7 +48,7 @@ public final class SizeTicket implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Name first, then sequence. createFromParcel reads in this same order.
         out.writeString(this.name);
         out.writeInt(this.sequence);
@@ -60,7 +60,7 @@ public final class SizeTicket implements Parcelable {
     public static final class SizeTicketCreator implements Creator<SizeTicket> {
         @Override
         public SizeTicket createFromParcel(Parcel parcel) {
-            l.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SizeTicket(
                     parcel.readString(),
                     parcel.readInt()

@@ -3,7 +3,7 @@ package tj.autodrom.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mc.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike Favorite, the strings here may be null, and randomVariant and categoryId are boxed
@@ -51,14 +51,14 @@ public final class Test implements Parcelable {
 
         Test cardItem = (Test)o;
         return this.idTest == cardItem.idTest &&
-                l.a(this.correctAnswer, cardItem.correctAnswer) &&
-                l.a(this.variant1, cardItem.variant1) &&
-                l.a(this.variant2, cardItem.variant2) &&
-                l.a(this.variant3, cardItem.variant3) &&
-                l.a(this.randomVariant, cardItem.randomVariant) &&
-                l.a(this.question, cardItem.question) &&
-                l.a(this.categoryId, cardItem.categoryId) &&
-                l.a(this.imageName, cardItem.imageName);
+                Intrinsics.areEqual(this.correctAnswer, cardItem.correctAnswer) &&
+                Intrinsics.areEqual(this.variant1, cardItem.variant1) &&
+                Intrinsics.areEqual(this.variant2, cardItem.variant2) &&
+                Intrinsics.areEqual(this.variant3, cardItem.variant3) &&
+                Intrinsics.areEqual(this.randomVariant, cardItem.randomVariant) &&
+                Intrinsics.areEqual(this.question, cardItem.question) &&
+                Intrinsics.areEqual(this.categoryId, cardItem.categoryId) &&
+                Intrinsics.areEqual(this.imageName, cardItem.imageName);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class Test implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.idTest);
         out.writeString(this.correctAnswer);
         out.writeString(this.variant1);
@@ -117,7 +117,7 @@ public final class Test implements Parcelable {
     public static final class TestCreator implements Creator<Test> {
         @Override
         public Test createFromParcel(Parcel parcel) {
-            l.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each ternary reads the flag first, then reads the value only when the flag is
             // nonzero. This stays in step with the one-or-two ints written per nullable field.
             return new Test(

@@ -3,7 +3,7 @@ package tj.autodrom.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mc.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parceled category id and name. The name may be null, and hashCode treats null as 0.
@@ -35,7 +35,7 @@ public final class Ticket implements Parcelable {
 
         Ticket ticket = (Ticket)o;
         return this.categoryId == ticket.categoryId &&
-                l.a(this.categoryName, ticket.categoryName);
+                Intrinsics.areEqual(this.categoryName, ticket.categoryName);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class Ticket implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Id first, then name. TicketCreator reads in the same order, so both must change
         // together.
         out.writeInt(this.categoryId);
@@ -61,7 +61,7 @@ public final class Ticket implements Parcelable {
     public static final class TicketCreator implements Creator<Ticket> {
         @Override
         public Ticket createFromParcel(Parcel parcel) {
-            l.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Ticket(
                     parcel.readInt(),
                     parcel.readString()
