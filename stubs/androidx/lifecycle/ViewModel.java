@@ -1,0 +1,9 @@
+// Stand-in for androidx.lifecycle.ViewModel.
+package androidx.lifecycle;
+
+public abstract class ViewModel {
+    kotlinx.coroutines.CoroutineScope scope;
+
+    protected void onCleared() {
+    }
+}
