@@ -22,7 +22,7 @@ public final class ShareClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.SEND");
         // The link is built from the running package name, so it follows whatever application id
         // the build uses.
-        String packageName = this.fragment.N().getPackageName();
+        String packageName = this.fragment.requireContext().getPackageName();
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.SUBJECT", this.fragment.getString(R.string.app_name));
         intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + packageName);

@@ -70,7 +70,7 @@ import dbutil.UrlParser
 
 import firebase.CoreApp
 
-import fullscreen.FullScreenAd
+import fullscreen.FullscreenAd
 
 import app.main.handlers.BannerAdListener
 import app.main.handlers.BannerShowCallback
@@ -86,7 +86,7 @@ import nativead.LoadedNativeAd
 
 import navigation.NavigatorLookup
 import navigation.ParentViewStep
-import navigation.ScreenNavigator
+import navigation.NavigationController
 
 import realtime.DatabaseComponent
 import realtime.DatabaseFailure
@@ -97,14 +97,14 @@ import sync.DatabaseListener
 import views.ViewFinder
 
 class MainActivity : AppCompatActivity() {
-    var nativeAd: NativeAd? = null
-    lateinit var navController: ScreenNavigator
-    val tag = "MainActivity"
-    var exitPreferences: SharedPreferences? = null
-    var timePreferences: SharedPreferences? = null
+    @JvmField var nativeAd: NativeAd? = null
+    lateinit var navController: NavigationController
+    @JvmField val tag = "MainActivity"
+    @JvmField var exitPreferences: SharedPreferences? = null
+    @JvmField var timePreferences: SharedPreferences? = null
     lateinit var binding: rr
-    var rewardedAd: FullScreenAd? = null
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var rewardedAd: FullscreenAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     var admobNativeAd: LoadedNativeAd? = null
     var adLoader: NativeLoader? = null
     var yandexNativeAdLoader: NativeAdLoader? = null
@@ -119,15 +119,15 @@ class MainActivity : AppCompatActivity() {
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         val layout: FrameLayout? = ViewFinder.findChildView(view, R.id.frameLayout)
         // A missing frameLayout fails fast with the resource name rather than crashing later when
-        // the banner is added to binding.c.
+        // the banner is added to binding.frameLayout.
         if (layout == null) {
             val resourceName = view.resources.getResourceName(R.id.frameLayout)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        // binding.b is the root RelativeLayout and binding.c is the frame that later receives the
-        // banner view.
+        // binding.rootView is the root RelativeLayout and binding.frameLayout is the frame that
+        // later receives the banner view.
         binding = rr(view as RelativeLayout, layout)
-        setContentView(binding.b as RelativeLayout)
+        setContentView(binding.rootView as RelativeLayout)
         // Light status bar flag means dark status icons, matching the forced day theme.
         this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
@@ -185,8 +185,8 @@ class MainActivity : AppCompatActivity() {
         if (!fData) {
             // The first AppCallback takes the string "autodrom" and the second takes the
             // preferences; the second is given them so it can write the flag.
-            FirebaseMessaging.getInstance().i.s(AppCallback("autodrom"))
-                .c(AppCallback(mDatabase))
+            FirebaseMessaging.getInstance().i.onSuccessTask(AppCallback("autodrom"))
+                .addOnCompleteListener(AppCallback(mDatabase))
         }
         exitPreferences = getSharedPreferences("EXIT", Context.MODE_PRIVATE)
         timePreferences = getSharedPreferences("TIME_VALUE", Context.MODE_PRIVATE)
@@ -631,7 +631,7 @@ class MainActivity : AppCompatActivity() {
                         }
                         dialog.show()
                     }
-                    else -> navController.navigateBack()
+                    else -> navController.navigateUp()
                 }
             }
         })
@@ -642,7 +642,7 @@ class MainActivity : AppCompatActivity() {
         if (getSharedPreferences("firebase_kay", MODE_PRIVATE).getBoolean("ads_kay", false)) {
             // Each load gets its own fresh LoadRequest.
             var adRequest = LoadRequest(LoadRequest.Builder())
-            FullScreenAd.load(this,
+            FullscreenAd.load(this,
                 "YOUR_ADMOB_INTERSTITIAL_UNIT_ID",
                 adRequest,
                 InterstitialLoadCallback(this))
@@ -652,7 +652,7 @@ class MainActivity : AppCompatActivity() {
             adView.adListener = BannerShowCallback(this)
             adRequest = LoadRequest(LoadRequest.Builder())
             adView.load(adRequest)
-            (binding.c as FrameLayout).addView(adView)
+            (binding.frameLayout as FrameLayout).addView(adView)
             // The builder for the native ad loader is created here, and registering the listener
             // may fail remotely without stopping the rest.
             val builder = vn(ao.f.b, this,
@@ -693,7 +693,7 @@ class MainActivity : AppCompatActivity() {
             bannerAdView.setAdSize(AdSize.flexibleSize(320, 50))
             val adRequest: AdRequest = AdRequest.Builder().build()
             bannerAdView.loadAd(adRequest)
-            (binding.c as FrameLayout).addView(bannerAdView)
+            (binding.frameLayout as FrameLayout).addView(bannerAdView)
             // The listener is set after loadAd, so events that arrive before this line are not
             // delivered to it.
             bannerAdView.setBannerAdEventListener(BannerAdListener(this))

@@ -21,7 +21,7 @@ public final class BannerAdListener implements BannerAdEventListener {
 
     @Override
     public final void onAdLoaded() {
-        FrameLayout adFrame = (FrameLayout) this.activity.getBinding().adsContainer;
+        FrameLayout adFrame = (FrameLayout) this.activity.getBinding().frameLayout;
         // 0 is View.VISIBLE.
         adFrame.setVisibility(0);
     }

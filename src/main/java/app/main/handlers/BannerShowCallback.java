@@ -19,7 +19,7 @@ public final class BannerShowCallback extends AdEventListener {
 
     @Override
     public final void onLoaded() {
-        FrameLayout root = (FrameLayout) this.activity.getBinding().adsContainer;
+        FrameLayout root = (FrameLayout) this.activity.getBinding().frameLayout;
         // 0 is View.VISIBLE.
         root.setVisibility(0);
     }

@@ -21,7 +21,7 @@ public final class InterstitialNavListener implements NavigationController.Desti
     }
 
     @Override
-    public final void onNavigated(NavigationController navController, Destination destination) {
+    public final void onDestinationChanged(NavigationController navController, Destination destination) {
         MainActivity activity = this.activity;
         // Ads are considered only on these destinations; others do nothing.
         switch(destination.id) {

@@ -34,7 +34,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             default:
                 // Any other type expects a SettingFragment and opens the store page for this app.
                 Fragment fragment = (SettingFragment) this.target;
-                String packageName = fragment.N().getPackageName();
+                String packageName = fragment.requireContext().getPackageName();
                 try {
                     fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException e) {

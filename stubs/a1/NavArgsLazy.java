@@ -1,0 +1,41 @@
+// Stand-in for androidx.navigation's NavArgsLazy: builds a destination's arguments class from its bundle on first use.
+package a1;
+
+import android.os.Bundle;
+
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import navigation.NavArgs;
+
+public final class NavArgsLazy<Args extends NavArgs> implements Lazy<Args> {
+    private final KClass<Args> navArgsClass;
+    private final Function0<Bundle> argumentProducer;
+    private Args cached;
+
+    public NavArgsLazy(KClass<Args> navArgsClass, Function0<Bundle> argumentProducer) {
+        this.navArgsClass = navArgsClass;
+        this.argumentProducer = argumentProducer;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Args getValue() {
+        if (cached == null) {
+            Bundle arguments = argumentProducer.invoke();
+            try {
+                cached = (Args) JvmClassMappingKt.getJavaClass(navArgsClass).getMethod("fromBundle", Bundle.class).invoke(null, arguments);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Can't read the arguments of " + navArgsClass, e);
+            }
+        }
+        return cached;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
+    }
+}

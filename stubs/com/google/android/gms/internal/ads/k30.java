@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' native-ad-loaded listener binder: hands each loaded ad to the app's listener.
+package com.google.android.gms.internal.ads;
+
+import nativead.LoadedNativeAd;
+
+public final class k30 {
+    private final LoadedNativeAd.OnNativeAdLoadedListener listener;
+
+    public k30(LoadedNativeAd.OnNativeAdLoadedListener listener) {
+        this.listener = listener;
+    }
+
+    void onAdLoaded(j30.Assets assets) {
+        listener.onNativeAdLoaded(new j30(assets));
+    }
+}

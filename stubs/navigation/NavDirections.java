@@ -1,0 +1,10 @@
+// Stand-in for androidx.navigation's NavDirections: an action id with its arguments.
+package navigation;
+
+import android.os.Bundle;
+
+public interface NavDirections {
+    int getActionId();
+
+    Bundle getArguments();
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Realtime Database's DatabaseReference (the root): a listener gets the file's tree later on the main looper.
+package realtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONException;
+import org.json.JSONTokener;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+public final class DatabaseReference {
+    private final RealtimeDatabase database;
+
+    DatabaseReference(RealtimeDatabase database) {
+        this.database = database;
+    }
+
+    public ValueEventListener addListener(ValueEventListener listener) {
+        String file = database.app.getOptions().databaseFile;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (file == null) {
+                listener.onDataChange(new DataSnapshot(null));
+                return;
+            }
+            try {
+                String json = new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8);
+                listener.onDataChange(new DataSnapshot(new JSONTokener(json).nextValue()));
+            } catch (IOException | JSONException e) {
+                listener.onCancelled(new DatabaseFailure("Can't read database file " + file + ": " + e.getMessage()));
+            }
+        });
+        return listener;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.viewbinding's ViewBindings.findChildViewById: looks for the id among a root view's children.
+package views;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildView(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) return (T) view;
+        }
+        return null;
+    }
+}
