@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.md0;
 import com.google.android.gms.internal.ads.vd0;
 import com.google.android.gms.internal.ads.zd0;
 
-import app.ads.internal.g1_2;
+import app.ads.internal.AdsLog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -98,7 +98,7 @@ public final class CallbackRunner implements Runnable {
                 md0 client = ((vd0) ((dd0) webView.b.b)).n;
                 // Without a client the message is only logged and dropped.
                 if (client == null) {
-                    g1_2.g("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
+                    AdsLog.logError("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
                 } else {
                     client.B(uri);
                 }

@@ -16,7 +16,9 @@ import com.google.android.gms.internal.ads.x9_2;
 import com.google.android.gms.internal.ads.xt;
 import com.google.android.gms.internal.ads.yg0;
 
-import app.ads.internal.g1_2;
+import app.ads.internal.AdsLog;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 
@@ -39,7 +41,7 @@ public final class FlagLoader implements Runnable {
         switch (kind) {
             case 0:
                 // RPC timeout: fail the pending task if it is still open
-                if (((x5.i_2) target).c(new IOException("TIMEOUT"))) {
+                if (((TaskCompletionSource) target).trySetException(new IOException("TIMEOUT"))) {
                     Log.w("Rpc", "No response");
                 }
                 return;
@@ -102,7 +104,7 @@ public final class FlagLoader implements Runnable {
                     }
                 }
                 // Both failures are logged and swallowed, so the runnable never throws for them.
-                g1_2.j(text);
+                AdsLog.logWarning(text);
                 return;
         }
     }

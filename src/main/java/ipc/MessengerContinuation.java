@@ -5,13 +5,14 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.fh0;
 
-import x5.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Continuation that resends the original data when a successful reply carries a google.messenger
  * entry.
  */
-public final class MessengerContinuation implements x5.a_2 {
+public final class MessengerContinuation implements Continuation {
     public final IpcClient client;
     public final Bundle data;
     public MessengerContinuation(IpcClient client, Bundle data) {
@@ -20,15 +21,15 @@ public final class MessengerContinuation implements x5.a_2 {
     }
 
     @Override
-    public final Object f(Task task) {
+    public final Object then(Task task) {
         IpcClient ipcClient = client;
         ipcClient.getClass();
         // Failed or empty results, and replies without that key, are returned unchanged.
-        if (task.o()) {
-            BaseBundle bundle = (Bundle) task.k();
+        if (task.isSuccessful()) {
+            BaseBundle bundle = (Bundle) task.getResult();
             // A response carrying a messenger is resent through it
             if ((bundle != null && bundle.containsKey("google.messenger") ? 1 : 0) != 0) {
-                task = ipcClient.send(this.data).p(Runnable::run, fh0.e);
+                task = ipcClient.send(this.data).onSuccessTask(Runnable::run, fh0.e);
             }
         }
         return task;

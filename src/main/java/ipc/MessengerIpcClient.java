@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import x5.a0_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Process-wide client that hands requests to the current OverlayController.
@@ -27,7 +27,7 @@ public final class MessengerIpcClient {
      * If the current controller refuses the request, a new controller replaces it and takes the
      * request, so no request is dropped.
      */
-    public final synchronized a0_2 enqueue(IpcRequest request) {
+    public final synchronized Task enqueue(IpcRequest request) {
         OverlayController fallback;
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             String description = String.valueOf(request);
@@ -39,7 +39,7 @@ public final class MessengerIpcClient {
             client = fallback;
             fallback.sendRequest(request);
         }
-        return request.completionSource.a;
+        return request.completionSource.getTask();
     }
 
     public MessengerIpcClient(Context context, ScheduledExecutorService executor) {

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.ql2;
 import com.google.android.gms.internal.ads.rl2;
 import com.google.android.gms.internal.ads.x80;
 
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import t5.b2_2;
@@ -65,7 +66,7 @@ public final class TaskRunner implements Runnable {
                 // f() runs before the new connection is stored, and r() then q() run only after it
                 // is set.
                 owner.f();
-                y4.g_2.h(connection);
+                Objects.requireNonNull(connection);
                 owner.e = connection;
                 owner.r();
                 owner.q();

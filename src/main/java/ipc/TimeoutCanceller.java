@@ -9,13 +9,14 @@ import com.google.android.gms.internal.ads.tl1;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
-import x5.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Serves two callbacks: e() for a view event and c() to clean up after a pending response
  * completes.
  */
-public final class TimeoutCanceller implements x5.d_2, je0 {
+public final class TimeoutCanceller implements OnCompleteListener, je0 {
     public final Object lock;
     public final Object key;
     public final Future future;
@@ -40,7 +41,7 @@ public final class TimeoutCanceller implements x5.d_2, je0 {
     }
 
     @Override
-    public final void c(Task task) {
+    public final void onComplete(Task task) {
         IpcClient client = (IpcClient) lock;
         String key = (String) this.key;
         Future scheduled = (ScheduledFuture) this.future;
