@@ -96,10 +96,10 @@ public final class IpcClient {
         if (extras == null) {
             extras = new Bundle();
         }
-        android.os.Messenger messenger = extras.getParcelable("google.messenger", android.os.Messenger.class);
-        if (messenger != null) {
+        Object messenger = extras.getParcelable("google.messenger");
+        if (messenger instanceof android.os.Messenger) {
             synchronized (this) {
-                serviceMessenger = messenger;
+                serviceMessenger = (android.os.Messenger) messenger;
             }
         }
         String kid = extras.getString("kid");

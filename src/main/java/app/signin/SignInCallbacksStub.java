@@ -13,6 +13,8 @@ import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zak;
 
+import app.signin.c_2;
+
 import w4.j0_2;
 import w4.l0_2;
 
@@ -49,19 +51,19 @@ public class SignInCallbacksStub extends Binder implements IInterface {
             // These cases read their arguments so the parcel is consumed in order, then do nothing
             // with them.
             case 3:
-                ConnectionResult connectionResult = data.readTypedObject(ConnectionResult.CREATOR);
-                zaa authData = data.readTypedObject(zaa.CREATOR);
+                ConnectionResult connectionResult = c_2.a(data, ConnectionResult.CREATOR);
+                zaa authData = c_2.a(data, zaa.CREATOR);
                 break;
             case 4:
             case 6:
-                Status status = data.readTypedObject(Status.CREATOR);
+                Status status = c_2.a(data, Status.CREATOR);
                 break;
             case 7:
-                Status accountStatus = data.readTypedObject(Status.CREATOR);
-                GoogleSignInAccount googleSignInAccount = data.readTypedObject(GoogleSignInAccount.CREATOR);
+                Status accountStatus = c_2.a(data, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = c_2.a(data, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
-                zak response = data.readTypedObject(zak.CREATOR);
+                zak response = c_2.a(data, zak.CREATOR);
                 // Only code 8 acts, and it needs the instance to also be of that type.
                 l0_2 target = (l0_2) callbacks;
                 j0_2 task = new j0_2(target, response);
@@ -70,7 +72,7 @@ public class SignInCallbacksStub extends Binder implements IInterface {
                 target.c.post(task);
                 break;
             case 9:
-                zag consentData = data.readTypedObject(zag.CREATOR);
+                zag consentData = c_2.a(data, zag.CREATOR);
                 break;
             default:
                 // Unknown codes return false and write no reply.

@@ -1,12 +1,8 @@
-// Stand-in for an ads SDK request: `a` is the listener that takes its int result.
+// Stand-in for an ads SDK request: `a` holds the int result handed to it.
 package com.google.android.gms.internal.ads;
 
-import java.util.function.IntConsumer;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ql2 {
-    public final IntConsumer a;
-
-    public ql2(IntConsumer a) {
-        this.a = a;
-    }
+    public final AtomicInteger a = new AtomicInteger();
 }

@@ -6,11 +6,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
+import app.signin.c_2;
+
 public final class zak implements Parcelable {
     public static final Creator<zak> CREATOR = new Creator<zak>() {
         @Override
         public zak createFromParcel(Parcel in) {
-            return new zak(in.readTypedObject(ConnectionResult.CREATOR));
+            return new zak(c_2.a(in, ConnectionResult.CREATOR));
         }
 
         @Override
@@ -35,6 +37,11 @@ public final class zak implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeTypedObject(connectionResult, flags);
+        if (connectionResult == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            connectionResult.writeToParcel(out, flags);
+        }
     }
 }
