@@ -38,18 +38,16 @@ import kb.v0_2;
 import kb.w4_2;
 import kb.y4_2;
 
-import app.config.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mc.l;
-
-import app.template.m_2;
-import app.template.y_2;
+import app.template.ListValidator;
+import app.template.ValueFilter;
 
 /**
  * Same shape as the parser class, with the int at construction choosing each method's case; codes
  * match by number only inside this class.
  */
-public final class ConfigValidator implements d_2.a_2, y_2, m_2, InitializationListener, if_.a_2 {
+public final class ConfigValidator implements ConfigReader.Parser, ValueFilter, ListValidator, InitializationListener, if_.a_2 {
     // selects the behaviour of the methods below
     public final int packageName;
 
@@ -58,19 +56,19 @@ public final class ConfigValidator implements d_2.a_2, y_2, m_2, InitializationL
     }
 
     @Override
-    public final Object a(JsonReader reader) throws IOException {
+    public final Object parse(JsonReader reader) throws IOException {
         // Reading is fully delegated, so the selector has no effect here.
-        return d_2.b(reader);
+        return ConfigReader.read(reader);
     }
 
     @Override
-    public final boolean b(Object obj) {
+    public final boolean test(Object obj) {
         // each case also reads a static field of another class
         switch (this.packageName) {
             case 1: {
                 String str = (String) obj;
                 g_2 ignored = e_2.a;
-                l.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 4: {
@@ -101,7 +99,7 @@ public final class ConfigValidator implements d_2.a_2, y_2, m_2, InitializationL
             case 19: {
                 String str = (String) obj;
                 n ignored = s4_2.L;
-                l.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 21: {
@@ -117,7 +115,7 @@ public final class ConfigValidator implements d_2.a_2, y_2, m_2, InitializationL
             case 24: {
                 String str = (String) obj;
                 n ignored = g5_2.Z;
-                l.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             default: {
@@ -135,62 +133,62 @@ public final class ConfigValidator implements d_2.a_2, y_2, m_2, InitializationL
         switch (this.packageName) {
             case 2: {
                 ConfigValidator ignored = s_2.k_2.d_4;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 3: {
                 FileDataParser ignored = p0_2.b;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 5: {
                 n ignored = b1.C;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 9: {
                 n ignored = b2_2.M;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 10: {
                 n ignored = d2_2.I;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 11: {
                 n ignored = e2_2.I;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 12: {
                 n ignored = j2_2.R;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 15: {
                 n ignored = p2_2.O;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 18: {
                 n ignored = g4_2.F;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 20: {
                 n ignored = w4_2.D;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 23: {
                 n ignored = d5_2.Z;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 f1.b_2 ignored = g5_2.j1_2.e_4;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

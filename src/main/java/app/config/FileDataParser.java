@@ -36,18 +36,16 @@ import kb.z1_2;
 
 import l7.f_2;
 
-import app.config.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mc.l;
-
-import app.template.m_2;
-import app.template.v_2;
-import app.template.y_2;
+import app.template.ListValidator;
+import app.template.ValueValidator;
+import app.template.ValueFilter;
 
 /**
  * One class serves many validators; the int given at construction picks the case each method runs.
  */
-public final class FileDataParser implements d_2.a_2, w0_2, y_2, m_2, if_.a_2 {
+public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFilter, ListValidator, if_.a_2 {
     // selects the behaviour of the methods below
     public final int packageName;
 
@@ -56,7 +54,7 @@ public final class FileDataParser implements d_2.a_2, w0_2, y_2, m_2, if_.a_2 {
     }
 
     @Override
-    public final Object a(JsonReader reader) throws IOException {
+    public final Object parse(JsonReader reader) throws IOException {
         String filename = null;
         byte[] contents = null;
         reader.beginObject();
@@ -98,12 +96,12 @@ public final class FileDataParser implements d_2.a_2, w0_2, y_2, m_2, if_.a_2 {
     }
 
     @Override
-    public final boolean b(Object obj) {
+    public final boolean test(Object obj) {
         // most cases also read a static field of another class
         switch (this.packageName) {
             case 2: {
                 String str = (String) obj;
-                l.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Empty strings fail; any non-empty string passes.
                 return str.length() >= 1;
             }
@@ -121,7 +119,7 @@ public final class FileDataParser implements d_2.a_2, w0_2, y_2, m_2, if_.a_2 {
             case 8: {
                 String str = (String) obj;
                 f1.b_2 ignored = v1_2.b_2.f;
-                l.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 9: {
@@ -163,63 +161,63 @@ public final class FileDataParser implements d_2.a_2, w0_2, y_2, m_2, if_.a_2 {
         // each case also reads a static field of another class
         switch (this.packageName) {
             case 3: {
-                v_2 ignored = s_2.i_3;
-                l.e(list, "it");
+                ValueValidator ignored = s_2.i_3;
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 4: {
                 FileDataParser ignored = p0_2.b;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 6: {
                 n ignored = b1.C;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 10: {
                 n ignored = b2_2.M;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 11: {
                 n ignored = c2_2.M;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 12: {
                 n ignored = e2_2.I;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 13: {
                 n ignored = j2_2.R;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 16: {
                 n ignored = p2_2.O;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 17: {
                 n ignored = e3_2.F;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
                 n ignored = g4_2.F;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 21: {
                 n ignored = w4_2.D;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 f1.b_2 ignored = g5_2.j1_2.e_4;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

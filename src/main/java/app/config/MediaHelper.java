@@ -42,18 +42,16 @@ import kb.v_2;
 import kb.w1_2;
 import kb.w5_2;
 
-import app.config.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mc.l;
-
-import app.template.m_2;
-import app.template.y_2;
+import app.template.ListValidator;
+import app.template.ValueFilter;
 
 /**
  * Another selector-driven validator; includedRequests picks the case, and its codes need not match
  * those of the other config classes.
  */
-public final class MediaHelper implements d_2.a_2, y_2, m_2, bt, m70.b_2 {
+public final class MediaHelper implements ConfigReader.Parser, ValueFilter, ListValidator, bt, m70.b_2 {
     // selects the behaviour of the methods below
     public final int includedRequests;
 
@@ -62,7 +60,7 @@ public final class MediaHelper implements d_2.a_2, y_2, m_2, bt, m70.b_2 {
     }
 
     @Override
-    public final boolean b(Object obj) {
+    public final boolean test(Object obj) {
         // each case also reads a static field of another class
         switch (this.includedRequests) {
             case 1: {
@@ -93,7 +91,7 @@ public final class MediaHelper implements d_2.a_2, y_2, m_2, bt, m70.b_2 {
             case 14: {
                 String str = (String) obj;
                 n ignored = o2_2.O;
-                l.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 15: {
@@ -119,7 +117,7 @@ public final class MediaHelper implements d_2.a_2, y_2, m_2, bt, m70.b_2 {
             case 23: {
                 String str = (String) obj;
                 n ignored = d5_2.Z;
-                l.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return str.length() >= 1;
             }
             case 24: {
@@ -130,7 +128,7 @@ public final class MediaHelper implements d_2.a_2, y_2, m_2, bt, m70.b_2 {
             default: {
                 String str = (String) obj;
                 MediaHelper ignored = w5_2.a;
-                l.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // The default takes a String, so any unlisted code given an Integer throws
                 // ClassCastException.
                 return str.length() >= 1;
@@ -139,7 +137,7 @@ public final class MediaHelper implements d_2.a_2, y_2, m_2, bt, m70.b_2 {
     }
 
     @Override
-    public final void a(Object obj, su flags) {
+    public final void invoke(Object obj, su flags) {
         // The object must be of that ad type, or the cast throws.
         um.U((n8_2) obj, flags);
     }
@@ -150,60 +148,60 @@ public final class MediaHelper implements d_2.a_2, y_2, m_2, bt, m70.b_2 {
         switch (this.includedRequests) {
             case 4: {
                 n ignored = v0_2.L;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 5: {
                 n ignored = b1.C;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 7: {
                 k0_2 ignored = w1_2.f_4;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 9: {
                 n ignored = b2_2.M;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 11: {
                 n ignored = e2_2.I;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 12: {
                 n ignored = j2_2.R;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 16: {
                 n ignored = e3_2.F;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 21: {
                 n ignored = a5_2.J;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 22: {
                 n ignored = b5_2.J;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 ab.b_2<p4_2> ignored = g5_2.l1_2.n_2;
-                l.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }
     }
 
     @Override
-    public final Object a(JsonReader reader) throws IOException {
-        return d_2.a(reader);
+    public final Object parse(JsonReader reader) throws IOException {
+        return ConfigReader.readObject(reader);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.template;
 
-import collections.CompactMap;
+import android.util.ArrayMap;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -20,7 +20,7 @@ import templates.TemplateStore;
  * Parses a JSON object of templates into the store's cache, keeping templates already cached and
  * adding or replacing those found in the input.
  */
-public abstract class JsonTemplateParser<T extends JsonTemplate<?>> implements ParsingContext {
+public abstract class JsonTemplateParser<T extends JsonTemplate<?>> implements TemplateEnvironment {
     public final TemplateStore<T> templateStore;
     public final Logger logger;
 
@@ -40,8 +40,8 @@ public abstract class JsonTemplateParser<T extends JsonTemplate<?>> implements P
 
         // Working copy: cached templates plus new ones; the cache is written only after parsing
         // ends.
-        CompactMap parsedTemplates = new CompactMap();
-        CompactMap map = new CompactMap();
+        ArrayMap parsedTemplates = new ArrayMap();
+        ArrayMap map = new ArrayMap();
         try {
             // Any exception here or below, outside a single template, is logged as an error and
             // parsing stops, but templates parsed so far are still written back.

@@ -1,16 +1,16 @@
 package app.template;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a default value with a predicate that decides validity.
  */
 public final class ValidatedValue implements ValueValidator<Object> {
     public final Object value;
-    public final UnaryFunction<Object, Boolean> validator;
+    public final Function1<Object, Boolean> validator;
     public final Object defaultValue;
 
-    public ValidatedValue(Object defaultValue, UnaryFunction<Object, Boolean> condition) {
+    public ValidatedValue(Object defaultValue, Function1<Object, Boolean> condition) {
         // value and defaultValue are always the same object.
         this.value = defaultValue;
         this.validator = condition;

@@ -1,6 +1,6 @@
 package app.template;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies a fallback value and a type check for template values.
@@ -14,7 +14,7 @@ public interface ValueValidator<T> {
         /**
          * The condition is untyped, so its argument type is not checked at compile time.
          */
-        public static ValidatedValue create(Object defaultValue, UnaryFunction condition) {
+        public static ValidatedValue create(Object defaultValue, Function1 condition) {
             return new ValidatedValue(defaultValue, condition);
         }
     }

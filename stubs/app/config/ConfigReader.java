@@ -1,0 +1,58 @@
+// Stand-in for Crashlytics' report JSON reader: a custom-attribute entry and a plain object of string properties.
+package app.config;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ConfigReader {
+    private ConfigReader() {
+    }
+
+    public interface Parser<T> {
+        T parse(JsonReader reader) throws IOException;
+    }
+
+    /** Reads {"key": ..., "value": ...}; unknown names are skipped, both names are required. */
+    public static Map.Entry<String, String> read(JsonReader reader) throws IOException {
+        String key = null;
+        String value = null;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("key")) {
+                key = reader.nextString();
+            } else if (name.equals("value")) {
+                value = reader.nextString();
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        String missing = "";
+        if (key == null) {
+            missing = " key";
+        }
+        if (value == null) {
+            missing = missing.concat(" value");
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
+        }
+        return new AbstractMap.SimpleImmutableEntry<>(key, value);
+    }
+
+    /** Reads an object whose values are strings or numbers (numbers kept as text), in order. */
+    public static Map<String, String> readObject(JsonReader reader) throws IOException {
+        Map<String, String> properties = new LinkedHashMap<>();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            properties.put(reader.nextName(), reader.nextString());
+        }
+        reader.endObject();
+        return properties;
+    }
+}

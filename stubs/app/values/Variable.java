@@ -1,0 +1,20 @@
+// Stand-in for DivKit's variable: a name and its current value.
+package app.values;
+
+public final class Variable {
+    private final String name;
+    private final Object value;
+
+    public Variable(String name, Object value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}

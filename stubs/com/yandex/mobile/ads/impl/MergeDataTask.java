@@ -1,0 +1,22 @@
+// Stand-in for Yandex Mobile Ads' merge task: merges the JSON into storage and hands the stored result to the callback.
+package com.yandex.mobile.ads.impl;
+
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class MergeDataTask implements Runnable {
+    private final JsonStorage.JsonCallback callback;
+    private final JSONObject json;
+
+    // The vendor set and timeout matter only to the SDK's consent server; this stand-in has none.
+    public MergeDataTask(JsonStorage.JsonCallback callback, Set<String> vendors, JSONObject json, long timeout) {
+        this.callback = callback;
+        this.json = json;
+    }
+
+    @Override
+    public void run() {
+        callback.setJson(JsonStorage.merge(json));
+    }
+}

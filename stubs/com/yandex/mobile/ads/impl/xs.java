@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Extractor (inside Yandex Mobile Ads); no extractor methods are called here.
+package com.yandex.mobile.ads.impl;
+
+public interface xs {
+}
