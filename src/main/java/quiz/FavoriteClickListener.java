@@ -12,6 +12,7 @@ import java.util.List;
 
 import databinding.FragmentTestBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import app.support.AppUtils;
 import tj.autodrom.R;
 import tj.autodrom.models.Favorite;
@@ -124,7 +125,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 TestViewModel vm = testFragment.getViewModel();
                 // The removal runs in the view model's scope, so it is cancelled together with
                 // that view model and not with this click or the view.
-                AppUtils.launchCoroutine(ViewModelKt.getViewModelScope(vm), vc.d0_2.b, new RemoveFavoriteJob(vm, favorite, null));
+                AppUtils.launchCoroutine(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), new RemoveFavoriteJob(vm, favorite, null));
             }
         } else {
             FragmentTestBinding binding = testFragment.binding;
@@ -187,7 +188,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 TestViewModel vm = testFragment.getViewModel();
                 // Adding also runs in the view model's scope. The local favorites list is not
                 // updated here, so the next lookup depends on that list being refreshed elsewhere.
-                AppUtils.launchCoroutine(ViewModelKt.getViewModelScope(vm), vc.d0_2.b, new AddFavoriteJob(vm, favorite, null));
+                AppUtils.launchCoroutine(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), new AddFavoriteJob(vm, favorite, null));
             }
         }
     }

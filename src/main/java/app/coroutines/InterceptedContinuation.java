@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation that keeps its own coroutine context and releases the intercepted
@@ -12,8 +12,8 @@ public abstract class InterceptedContinuation extends ContinuationImpl {
 	 * Fixed at construction, but may be null when the completion was null; getContext and
 	 * releaseIntercepted both fail fast in that case.
 	 */
-	public final coroutinecore.CoroutineContext context;
-	public transient coroutinecore.Continuation<Object> intercepted;
+	public final kotlin.coroutines.CoroutineContext context;
+	public transient kotlin.coroutines.Continuation<Object> intercepted;
 
 	public InterceptedContinuation() {
 		super(null);
@@ -21,31 +21,31 @@ public abstract class InterceptedContinuation extends ContinuationImpl {
 		throw null;
 	}
 
-	public InterceptedContinuation(coroutinecore.Continuation<Object> continuation, coroutinecore.CoroutineContext coroutineContext) {
+	public InterceptedContinuation(kotlin.coroutines.Continuation<Object> continuation, kotlin.coroutines.CoroutineContext coroutineContext) {
 		super(continuation);
 		this.context = coroutineContext;
 	}
 
-    @Override // coroutinecore.Continuation
-    public final coroutinecore.CoroutineContext getContext() {
-        coroutinecore.CoroutineContext coroutineContext = context;
+    @Override // kotlin.coroutines.Continuation
+    public final kotlin.coroutines.CoroutineContext getContext() {
+        kotlin.coroutines.CoroutineContext coroutineContext = context;
         Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
 	@Override // ContinuationImpl
 	public final void releaseIntercepted() {
-		final coroutinecore.Continuation<Object> continuation = intercepted;
+		final kotlin.coroutines.Continuation<Object> continuation = intercepted;
 		// Nothing to hand back when no interception happened or the continuation intercepted to
 		// itself.
 		if (continuation != null && continuation != this) {
-			final coroutinecore.CoroutineContext context = this.context;
+			final kotlin.coroutines.CoroutineContext context = this.context;
 			Intrinsics.checkNotNull(context);
 			// The context must hold a ContinuationInterceptor here; a missing one fails the null
 			// check.
-			final coroutinecore.CoroutineContext.Element elementFullname = context.get(coroutinecore.ContinuationInterceptor.Key.INSTANCE);
+			final kotlin.coroutines.CoroutineContext.Element elementFullname = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
 			Intrinsics.checkNotNull(elementFullname);
-			final coroutinecore.ContinuationInterceptor continuationInterceptor = (coroutinecore.ContinuationInterceptor) elementFullname;
+			final kotlin.coroutines.ContinuationInterceptor continuationInterceptor = (kotlin.coroutines.ContinuationInterceptor) elementFullname;
 			continuationInterceptor.releaseInterceptedContinuation(continuation);
 		}
 		// Marks the frame as finished so a second call releases nothing further.

@@ -9,12 +9,12 @@ public abstract class RestrictedContinuation extends ContinuationImpl {
 	 * A null completion skips the check; any other completion must carry exactly the empty context
 	 * instance.
 	 */
-	public RestrictedContinuation(final coroutinecore.Continuation<Object> completion) {
+	public RestrictedContinuation(final kotlin.coroutines.Continuation<Object> completion) {
 		super(completion);
 		if (completion != null) {
-			final coroutinecore.CoroutineContext context = completion.getContext();
+			final kotlin.coroutines.CoroutineContext context = completion.getContext();
 			final boolean
-			isEmptyContext = context == coroutinecore.EmptyCoroutineContext.INSTANCE;
+			isEmptyContext = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 			if (!(isEmptyContext)) {
 				final String string = "Coroutines with restricted suspension must have EmptyCoroutineContext";
 				throw new IllegalArgumentException(string.toString());
@@ -24,8 +24,8 @@ public abstract class RestrictedContinuation extends ContinuationImpl {
 	
 	// ContinuationImpl
 	@Override
-	public final coroutinecore.CoroutineContext getContext() {
+	public final kotlin.coroutines.CoroutineContext getContext() {
 		// Always the empty context, whatever the completion holds.
-		return coroutinecore.EmptyCoroutineContext.INSTANCE;
+		return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 	}
 }

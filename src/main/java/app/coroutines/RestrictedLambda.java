@@ -1,23 +1,23 @@
 package app.coroutines;
 
-import runtime.Lambdas;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Restricted suspending lambda of arity 2.
  */
-public abstract class RestrictedLambda extends RestrictedContinuation implements runtime.Function<Object> {
+public abstract class RestrictedLambda extends RestrictedContinuation implements kotlin.jvm.internal.FunctionBase<Object> {
 
 	/**
 	 * Arity is fixed at 2 for every subclass.
 	 */
-	public RestrictedLambda(final coroutinecore.Continuation completion) {
+	public RestrictedLambda(final kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.arity = 2;
 	}
 
 	public final int arity;
 
-	@Override // runtime.Function
+	@Override // kotlin.jvm.internal.FunctionBase
 	public final int getArity() {
 		return arity;
 	}
@@ -28,7 +28,7 @@ public abstract class RestrictedLambda extends RestrictedContinuation implements
 		// A lambda not yet bound to a completion renders as a lambda rather than as a continuation
 		// frame.
 		if (this.completion == null) {
-			s = Lambdas.renderLambdaToString(this);
+			s = Reflection.renderLambdaToString(this);
 		} else {
 			s = super.toString();
 		}

@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import runtime.Lambdas;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Suspending lambda of arity 2 whose context is taken from its completion.
  */
-public abstract class SuspendLambda extends InterceptedContinuation implements runtime.Function<Object> {
+public abstract class SuspendLambda extends InterceptedContinuation implements kotlin.jvm.internal.FunctionBase<Object> {
 
-	public SuspendLambda(final coroutinecore.Continuation completion) {
+	public SuspendLambda(final kotlin.coroutines.Continuation completion) {
 		// Context is copied from the completion; a null completion leaves it null, and getContext
 		// then throws.
 		super(completion, completion != null ? completion.getContext() : null);
@@ -16,7 +16,7 @@ public abstract class SuspendLambda extends InterceptedContinuation implements r
 
 	public final int arity;
 
-	@Override // runtime.Function
+	@Override // kotlin.jvm.internal.FunctionBase
 	public final int getArity() {
 		return arity;
 	}
@@ -26,7 +26,7 @@ public abstract class SuspendLambda extends InterceptedContinuation implements r
 		final String s;
 		// Unbound lambdas render as lambdas; bound ones use the continuation form.
 		if (this.completion == null) {
-			s = Lambdas.renderLambdaToString(this);
+			s = Reflection.renderLambdaToString(this);
 		} else {
 			s = super.toString();
 		}

@@ -1,8 +1,8 @@
 package app.dao;
 
-import ac.s_2;
+import kotlin.Unit;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.validation.k0_2;
 
@@ -13,9 +13,9 @@ import tj.autodrom.models.Favorite;
  * unit value.
  */
 public interface FavoriteDao {
-    Object insert(Favorite favorite, d_2<? super s_2> $completion);
+    Object insert(Favorite favorite, Continuation<? super Unit> $completion);
 
-    Object delete(Favorite favorite, d_2<? super s_2> $completion);
+    Object delete(Favorite favorite, Continuation<? super Unit> $completion);
 
     /**
      * Returns an observable query over the favorite table, ordered by id_test.

@@ -1,10 +1,10 @@
 package app.dao;
 
-import ac.s_2;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.io0;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.validation.h0_2;
 import app.validation.j0_2;
@@ -35,12 +35,12 @@ public final class FavoriteDaoImpl implements FavoriteDao {
   }
 
   @Override
-  public Object insert(final Favorite favorite, d_2<? super s_2> $completion) {
+  public Object insert(final Favorite favorite, Continuation<? super Unit> $completion) {
     // The callable runs through the database's suspending helper, so the caller never touches the
     // database on its own thread.
-    return io0.b(__db, new Callable<s_2>() {
+    return io0.b(__db, new Callable<Unit>() {
       @Override
-      public s_2 call() throws Exception {
+      public Unit call() throws Exception {
         // begin, mark successful and end a transaction around the insert
         __db.c();
         try {
@@ -50,7 +50,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
           // Marking success before the finally block is what lets end() commit; if the insert
           // throws, end() rolls back.
           __db.n();
-          return s_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -59,10 +59,10 @@ public final class FavoriteDaoImpl implements FavoriteDao {
   }
 
   @Override
-  public Object delete(final Favorite favorite, d_2<? super s_2> $completion) {
-    return io0.b(__db, new Callable<s_2>() {
+  public Object delete(final Favorite favorite, Continuation<? super Unit> $completion) {
+    return io0.b(__db, new Callable<Unit>() {
       @Override
-      public s_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           // acquire, bind and run the delete statement, then release it
@@ -75,7 +75,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
             __deletionAdapterOfFavorite.c(_stmt);
           }
           __db.n();
-          return s_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
         }

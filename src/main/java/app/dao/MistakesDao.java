@@ -1,8 +1,8 @@
 package app.dao;
 
-import ac.s_2;
+import kotlin.Unit;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.validation.k0_2;
 
@@ -12,9 +12,9 @@ import tj.autodrom.models.Mistakes;
  * Room data access for the mistakes table; it has the same shape and rules as the favorites DAO.
  */
 public interface MistakesDao {
-    Object insert(Mistakes mistakes, d_2<? super s_2> $completion);
+    Object insert(Mistakes mistakes, Continuation<? super Unit> $completion);
 
-    Object delete(Mistakes mistakes, d_2<? super s_2> $completion);
+    Object delete(Mistakes mistakes, Continuation<? super Unit> $completion);
 
     /**
      * Returns an observable query over the mistakes table, ordered by id_test.

@@ -3,11 +3,11 @@ package app.support;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.j_2;
-import androidx.lifecycle.m0_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import com.google.android.gms.internal.ads.gh0;
-import com.google.android.gms.internal.ads.hb0;
+import kotlin.ResultKt;
 import com.google.android.gms.internal.ads.it0;
 import com.google.android.gms.internal.ads.u51;
 import com.google.android.gms.internal.measurement.h_2;
@@ -20,13 +20,13 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import components.ComponentLookup;
 import components.InstanceFactory;
 
-import continuation.ExecutionContext;
-import continuation.Interceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
-import functions.BinaryBlock;
+import kotlin.jvm.functions.Function2;
 
 import helpers.Evaluator;
-import helpers.Ordinals;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -37,24 +37,23 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.UnitValue;
-import lang.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import markers.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
 import measurement.MeasurementConfig;
 import measurement.ValueSupplier;
 
 import platform.PlatformCheck;
 
-import suspension.SuspendSignal;
-
-import tasks.BaseTask;
-import tasks.ContextMerging;
-import tasks.Dispatch;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import tasks.EmptyMarker;
 import tasks.StandaloneTask;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import viewevents.ViewEventListener;
 
@@ -70,11 +69,11 @@ public class AppUtils implements ViewEventListener, ValueSupplier, InstanceFacto
 	/** Number of audio channels for each channel configuration. */
 	public static final int[] CHANNEL_COUNTS = { 2, 1, 2, 3, 3, 4, 4, 5 };
     
-    public static final Marker COMPLETING_ALREADY_STATE = new Marker(3, "COMPLETING_ALREADY");
-    public static final Marker COMPLETING_CHILDREN_STATE = new Marker(3, "COMPLETING_WAITING_CHILDREN");
-    public static final Marker COMPLETING_RETRY_STATE = new Marker(3, "COMPLETING_RETRY");
-    public static final Marker TOO_LATE_TO_CANCEL_STATE = new Marker(3, "TOO_LATE_TO_CANCEL");
-    public static final Marker SEALED_STATE = new Marker(3, "SEALED");
+    public static final Symbol COMPLETING_ALREADY_STATE = new Symbol("COMPLETING_ALREADY");
+    public static final Symbol COMPLETING_CHILDREN_STATE = new Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final Symbol COMPLETING_RETRY_STATE = new Symbol("COMPLETING_RETRY");
+    public static final Symbol TOO_LATE_TO_CANCEL_STATE = new Symbol("TOO_LATE_TO_CANCEL");
+    public static final Symbol SEALED_STATE = new Symbol("SEALED");
     
     public static final AppUtils INSTANCE = new AppUtils();
     public static final EmptyMarker BOXED_FALSE = new EmptyMarker(false);
@@ -281,55 +280,55 @@ public class AppUtils implements ViewEventListener, ValueSupplier, InstanceFacto
     public void onComplete() {
     }
     
-    public static void launchCoroutine(TaskScope scope, kotlinx.coroutines.scheduling.b_2 context, BinaryBlock block) {
-        ExecutionContext merged = ContextMerging.merge(scope.scopeContext(), context, true);
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = Dispatch.DEFAULT;
+    public static void launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block) {
+        CoroutineContext merged = CoroutineContextKt.newCoroutineContext(scope, context);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Fall back to the default dispatcher when no interceptor is present
-        ExecutionContext taskContext = merged != defaultDispatcher && merged.get(Interceptor.KeyHolder.KEY) == null
+        CoroutineContext taskContext = merged != defaultDispatcher && merged.get(ContinuationInterceptor.Key) == null
             ? merged.plus(defaultDispatcher)
             : merged;
-        BaseTask task = new StandaloneTask(taskContext, true);
+        AbstractCoroutine task = new StandaloneTask(taskContext, true);
         // The start mode decides how the block runs: scheduled, not started, resumed directly, or
         // run inline.
-        int start = Ordinals.ordinalOf(1);
-        UnitValue unit = UnitValue.INSTANCE;
+        int start = CoroutineStart.DEFAULT.ordinal();
+        Unit unit = Unit.INSTANCE;
         if (start == 0) {
             try {
                 // A failure while starting is delivered to the task and then rethrown to the
                 // caller.
-                j_2.e(m0_2.j(m0_2.e(task, task, block)), unit, null);
+                DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, task, task)), unit);
             } catch (Throwable error) {
-                task.resume(hb0.d(error));
+                task.resumeWith(ResultKt.createFailure(error));
                 throw error;
             }
         } else if (start == 1) {
             // nothing to start
         } else if (start == 2) {
-            m0_2.j(m0_2.e(task, task, block)).resume(unit);
+            IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, task, task)).resumeWith(unit);
         } else if (start == 3) {
             // run the block directly in the caller's thread
             Object result;
             boolean failed = false;
             try {
-                ExecutionContext current = task.taskContext;
+                CoroutineContext current = task.getContext();
                 // Thread context is swapped for the inline call and always restored afterwards.
-                Object previous = kotlinx.coroutines.internal.p_2.b(current, null);
+                Object previous = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(current, null);
                 try {
                     result = block.invoke(task, task);
                 } finally {
-                    kotlinx.coroutines.internal.p_2.a(current, previous);
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(current, previous);
                 }
             } catch (Throwable error) {
-                result = hb0.d(error);
+                result = ResultKt.createFailure(error);
                 failed = true;
             }
             // A suspended block will resume the task itself later, so it is not resumed here.
-            if (!failed && result == SuspendSignal.COROUTINE_SUSPENDED) {
+            if (!failed && result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
-            task.resume(result);
+            task.resumeWith(result);
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.n0_2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -54,7 +54,7 @@ import tj.autodrom.models.Favorite;
 import tj.autodrom.models.Mistakes;
 import tj.autodrom.models.Test;
 
-import vc.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import observers.ProgressObserver;
 
@@ -149,7 +149,7 @@ public final class TestFragment extends Fragment {
                 TestViewModel testViewModel = getViewModel();
                 // The save runs as a coroutine in the view model's scope, so it continues even if
                 // this fragment's view is destroyed before it finishes.
-                AppUtils.launch(m0_2.i(testViewModel), Dispatchers.b,
+                AppUtils.launchCoroutine(ViewModelKt.getViewModelScope(testViewModel), Dispatchers.getIO(),
                         new SaveMistakeCoroutine(testViewModel, mistake, null));
             }
         }
@@ -192,7 +192,7 @@ public final class TestFragment extends Fragment {
                 TestViewModel testViewModel = getViewModel();
                 // Runs in the view model's scope on the same dispatcher as the save, so a clear is
                 // not tied to the fragment's lifetime.
-                AppUtils.launch(m0_2.i(testViewModel), Dispatchers.b,
+                AppUtils.launchCoroutine(ViewModelKt.getViewModelScope(testViewModel), Dispatchers.getIO(),
                         new ClearMistakeCoroutine(testViewModel, mistake, null));
             }
         }
@@ -328,8 +328,8 @@ public final class TestFragment extends Fragment {
                                                                                                                 this.correctCount = this.preferences != null ? this.preferences.getInt("count", 0) : 0;
 
                                                                                                                 //OBSERVERS
-                                                                                                                this.getViewModel().progress.d(this.M(), new ProgressObserver(this));
-                                                                                                                this.getViewModel().testList.d(this.M(), new TestListObserver(this));
+                                                                                                                this.getViewModel().progress.observe(this.M(), new ProgressObserver(this));
+                                                                                                                this.getViewModel().testList.observe(this.M(), new TestListObserver(this));
 
                                                                                                                 //CHECK FAVORITE START
                                                                                                                 boolean favoriteVisible = Intrinsics.a(((TestArgs)this.args.getValue()).type, "favorite");
@@ -493,7 +493,7 @@ public final class TestFragment extends Fragment {
                                                                                                                 //CHECK MISTAKES END
 
                                                                                                                 //TEST STATE OBSERVER
-                                                                                                                this.getViewModel().testState.d(this.M(), new TestStateObserver(this));
+                                                                                                                this.getViewModel().testState.observe(this.M(), new TestStateObserver(this));
 
                                                                                                                 //BUTTON ALL
                                                                                                                 FragmentTestBinding binding = this.binding;

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK internal gh0, one of the objects AppUtils' merged static initialiser builds: it keeps the kind it is made with.
+package com.google.android.gms.internal.ads;
+
+public final class gh0 {
+    public final int kind;
+
+    public gh0(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.room's CoroutinesRoom.execute (merged under an ads name): runs a DAO's database work as a suspend call on the IO dispatcher.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class io0 {
+    private io0() {
+    }
+
+    /** Calls the callable on the IO dispatcher and resumes the completion with its result (or its exception). */
+    public static <R> Object b(app.validation.h0_2 database, Callable<R> callable, Continuation<? super R> completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
+            try {
+                return callable.call();
+            } catch (Exception e) {
+                throw io0.<RuntimeException>rethrow(e);
+            }
+        }, completion);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable e) throws E {
+        throw (E) e;
+    }
+}

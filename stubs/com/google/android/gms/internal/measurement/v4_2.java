@@ -1,0 +1,16 @@
+// Stand-in for Play services measurement's script argument checks (v4_2).
+package com.google.android.gms.internal.measurement;
+
+import java.util.List;
+
+public final class v4_2 {
+    private v4_2() {
+    }
+
+    /** Requires exactly count arguments for the named operation. */
+    public static void h(String name, int count, List<?> args) {
+        if (args.size() != count) {
+            throw new IllegalArgumentException(String.format("%s operation requires %s parameters found %s", name, count, args.size()));
+        }
+    }
+}

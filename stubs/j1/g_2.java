@@ -1,0 +1,40 @@
+// Stand-in for androidx.sqlite's SupportSQLiteStatement: hands on to Android's SQLiteStatement.
+package j1;
+
+import android.database.sqlite.SQLiteStatement;
+
+public final class g_2 {
+    private final SQLiteStatement statement;
+
+    public g_2(SQLiteStatement statement) {
+        this.statement = statement;
+    }
+
+    /** Binds a long to the 1-based parameter index. */
+    public void l(int index, long value) {
+        statement.bindLong(index, value);
+    }
+
+    /** Binds a string to the 1-based parameter index. */
+    public void b(int index, String value) {
+        statement.bindString(index, value);
+    }
+
+    /** Binds NULL to the 1-based parameter index. */
+    public void r(int index) {
+        statement.bindNull(index);
+    }
+
+    /** Runs an UPDATE or DELETE and returns the number of rows it changed. */
+    public int B() {
+        return statement.executeUpdateDelete();
+    }
+
+    public long executeInsert() {
+        return statement.executeInsert();
+    }
+
+    public void close() {
+        statement.close();
+    }
+}

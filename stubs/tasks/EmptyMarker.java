@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' Empty job state (not public): a job with no handlers, new or active.
+package tasks;
+
+public final class EmptyMarker {
+    public final boolean isActive;
+
+    public EmptyMarker(boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    @Override
+    public String toString() {
+        return "Empty{" + (isActive ? "Active" : "New") + "}";
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines' StandaloneCoroutine (not public): the coroutine that launch starts, whose failure goes to the context's exception handler.
+package tasks;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public class StandaloneTask extends AbstractCoroutine<Unit> {
+    public StandaloneTask(CoroutineContext parentContext, boolean active) {
+        super(parentContext, true, active);
+    }
+
+    @Override
+    protected boolean handleJobException(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
+        return true;
+    }
+}
