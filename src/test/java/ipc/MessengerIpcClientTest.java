@@ -38,7 +38,6 @@ public class MessengerIpcClientTest {
         MessengerIpcClient.instance = null;
     }
 
-    /** The Play services service, in this process: answers from the request's data when asked to. */
     private void bind(IBinder binder) {
         Intent intent = new Intent("com.google.android.c2dm.intent.REGISTER").setPackage("com.google.android.gms");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName("com.google.android.gms", "Register"), binder);
@@ -57,9 +56,7 @@ public class MessengerIpcClientTest {
             Message answer = Message.obtain(null, 0, message.arg1, 0);
             answer.setData(reply);
             try {
-                if (answers) {
-                    message.replyTo.send(answer);
-                }
+                if (answers) message.replyTo.send(answer);
             } catch (RemoteException e) {
                 throw new AssertionError(e);
             }
