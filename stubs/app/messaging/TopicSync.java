@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's TopicsSubscriber: no server; a subscription is kept on the device and completes later on the main looper.
+// Stand-in for Firebase Messaging's topics subscriber (no server): records that a topic sync was started; a subscription is kept on the device and completes later on the main looper.
 package app.messaging;
 
 import android.os.Handler;
@@ -10,8 +10,17 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class TopicSync {
+public final class TopicSync {
+    private boolean syncStarted;
     private final Set<String> topics = ConcurrentHashMap.newKeySet();
+
+    public void syncIfNeeded() {
+        syncStarted = true;
+    }
+
+    public boolean isSyncStarted() {
+        return syncStarted;
+    }
 
     public Task<Void> subscribeToTopic(String topic) {
         TaskCompletionSource<Void> done = new TaskCompletionSource<>();

@@ -1,8 +1,8 @@
-// Stand-in for Yandex Mobile Ads' AdRequest: the stand-in's loads need nothing from it.
+// Stand-in for Yandex Mobile Ads' AdRequest: an ad request built by its Builder (no targeting).
 package com.yandex.mobile.ads.common;
 
 public final class AdRequest {
-    AdRequest() {
+    private AdRequest() {
     }
 
     public static final class Builder {

@@ -1,4 +1,4 @@
-// Stand-in for Yandex Mobile Ads' InitializationListener.
+// Stand-in for Yandex Mobile Ads' InitializationListener: told when SDK initialization completes.
 package com.yandex.mobile.ads.common;
 
 public interface InitializationListener {
