@@ -17,6 +17,12 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.AppUtils;
+
+import kotlinx.coroutines.Dispatchers;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +33,23 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import tj.autodrom.database.UserDatabase;
+import tj.autodrom.models.Favorite;
+import tj.autodrom.models.Mistakes;
+import tj.autodrom.ui.HomeFragment;
+import viewmodel.AddFavoriteJob;
+import viewmodel.SaveMistakeCoroutine;
+import viewmodel.TestViewModel;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @After
-    public void clearSettings() {
+    public void clearSettingsAndDatabase() {
         System.clearProperty("firebase_database_url");
         System.clearProperty("firebase_database_file");
+        if (UserDatabase.instance != null) UserDatabase.instance.close();
+        UserDatabase.instance = null;
     }
 
     static MainActivity start() {
@@ -86,6 +102,23 @@ public class MainActivityTest {
         // Back elsewhere than home goes one step back.
         activity.onBackPressed();
         assertEquals(R.id.homeFragment, activity.navController.currentDestination().id);
+    }
+
+    @Test
+    public void homeListsFollowTheDatabase() throws InterruptedException {
+        MainActivity activity = start();
+        HomeFragment home = (HomeFragment) activity.navController.backStack.get(0).fragment;
+        TestViewModel viewModel = new TestViewModel(RuntimeEnvironment.getApplication());
+        AppUtils.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new AddFavoriteJob(viewModel,
+                new Favorite(2, "a", "b", "", "", 2, "q?", 1, "no_entry"), null));
+        AppUtils.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new SaveMistakeCoroutine(viewModel,
+                new Mistakes(7, "a", "b", "c", "", 3, "q?", 2, "give_way"), null));
+        for (int i = 0; i < 500 && (home.listFavorite.isEmpty() || home.listMistakes.isEmpty()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, home.listFavorite.get(0).idTest);
+        assertEquals(7, home.listMistakes.get(0).idTest);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package tj.autodrom.ui;
 
+import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,8 @@ import tj.autodrom.R;
 import tj.autodrom.models.Favorite;
 import tj.autodrom.models.Mistakes;
 
+import viewmodel.TestViewModel;
+
 /**
  * Home screen: one button per job. The favourites and mistakes buttons check the lists below,
  * which follow the database.
@@ -30,6 +33,7 @@ import tj.autodrom.models.Mistakes;
 public final class HomeFragment extends Fragment {
     public final ArrayList<Favorite> listFavorite = new ArrayList<>();
     public final ArrayList<Mistakes> listMistakes = new ArrayList<>();
+    private TestViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,5 +48,19 @@ public final class HomeFragment extends Fragment {
         view.findViewById(R.id.cvSetting).setOnClickListener(v ->
                 NavigationHelper.findNavController(this).navigate(R.id.action_homeFragment_to_settingFragment, null));
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (viewModel == null) viewModel = new TestViewModel((Application) requireContext().getApplicationContext());
+        // The lists are refilled whenever the tables change, so a click sees the current content.
+        viewModel.testList.observe(getViewLifecycleOwner(), favorites -> {
+            listFavorite.clear();
+            listFavorite.addAll(favorites);
+        });
+        viewModel.progress.observe(getViewLifecycleOwner(), mistakes -> {
+            listMistakes.clear();
+            listMistakes.addAll(mistakes);
+        });
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +24,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tj.autodrom.MainActivity;
 import tj.autodrom.R;
+import tj.autodrom.database.UserDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowsTest {
+
+    @After
+    public void closeDatabase() {
+        if (UserDatabase.instance != null) UserDatabase.instance.close();
+        UserDatabase.instance = null;
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
