@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.x30;
 
 import ads.runtime.AppGlobals;
 
-import remote.ObjectHandle;
+import dynamic.IObjectWrapper;
 
 /**
  * Delegates the actual ad display to the overlay launcher and forwards lifecycle events to
@@ -158,7 +158,7 @@ public final class AdOverlayActivity extends x30 {
     }
     
     @Override
-    public final void v0(ObjectHandle handle) {
+    public final void v0(IObjectWrapper handle) {
     }
     
     @Override

@@ -38,7 +38,7 @@ public final class InterstitialCloseView extends FrameLayout implements View.OnC
         // ends on the system dialog icon.
         String imageUrl = bo.d.c.a(vr.I0);
         if (!TextUtils.isEmpty(imageUrl) && !"default".equals(imageUrl)) {
-            Resources res = AppGlobals.instance.resourceProvider.a();
+            Resources res = AppGlobals.instance.sharedState.a();
             
             if (res != null) {
                 Drawable closeDrawable = null;

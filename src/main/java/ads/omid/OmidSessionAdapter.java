@@ -54,11 +54,11 @@ import com.google.android.gms.internal.ads.yz;
 import com.google.android.gms.internal.ads.zq0;
 import com.google.android.gms.internal.measurement.ia_2;
 
-import adsruntime.AppGlobals;
+import ads.runtime.AppGlobals;
 
 import app.ads.internal.AdsLog;
 
-import compat.ObjectsCompat;
+import java.util.Objects;
 
 import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
@@ -70,15 +70,15 @@ import java.util.Map;
 
 import omid.Partner;
 
-import kotlinjvm.Intrinsics;
-import kotlinplatform.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.PlatformImplementationsKt;
 
-import markers.TaggedMarker;
+import markers.Marker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import measurement.MeasurementFlags;
+import measurement.MeasurementConfig;
 import measurement.ValueSupplier;
 
 /**
@@ -98,8 +98,8 @@ public final class OmidSessionAdapter
 	/**
 	 * Sentinel result carrying tag 3 and the name NO_DECISION; compare against it by identity.
 	 */
-	public static final TaggedMarker noDecisionResult
-			= new TaggedMarker(3, "NO_DECISION");
+	public static final Marker noDecisionResult
+			= new Marker(3, "NO_DECISION");
 
 	public static final OmidSessionAdapter omidNative = new OmidSessionAdapter();
 	/**
@@ -171,7 +171,7 @@ public final class OmidSessionAdapter
 				}
 
 				boolean isOwnPackage;
-				if (android.os.Process.myUid() == uid && ObjectsCompat.equals(context.getPackageName(), packageName)) {
+				if (android.os.Process.myUid() == uid && Objects.equals(context.getPackageName(), packageName)) {
 					isOwnPackage = true;
 				} else {
 					isOwnPackage = false;
@@ -450,7 +450,7 @@ public final class OmidSessionAdapter
 
     @Override
     public Object get() {
-        List flags = MeasurementFlags.flagList;
+        List flags = MeasurementConfig.ENTRIES;
         return (int) ia_2.c.zza().N();
     }
 
@@ -660,7 +660,7 @@ public final class OmidSessionAdapter
 		requestInfo.put("signals", signalData.b);
 		c51 response = signalData.a;
 		responseInfo.put("body", response.c);
-		responseInfo.put("headers", AppGlobals.instance.utils.mapToJson(response.b));
+		responseInfo.put("headers", AppGlobals.instance.utilities.mapToJson(response.b));
 		responseInfo.put("response_code", response.a);
 		responseInfo.put("latency", response.d);
 		jsonObj.put("request", requestInfo);

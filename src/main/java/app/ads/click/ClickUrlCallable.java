@@ -9,8 +9,8 @@ import app.ads.internal.AdsLog;
 
 import java.util.concurrent.Callable;
 
-import wrapper.ObjectHandle;
-import wrapper.ObjectHandleImpl;
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Ads: 给点击 Url 添加信号参数
@@ -18,9 +18,9 @@ import wrapper.ObjectHandleImpl;
 public final class ClickUrlCallable implements Callable {
     public final AdClickHandler  owner;
     public final Uri clickUrl;
-    public final ObjectHandle viewWrapper;
+    public final IObjectWrapper viewWrapper;
 
-    public ClickUrlCallable(AdClickHandler owner, Uri clickUrl, ObjectHandle viewWrapper) {
+    public ClickUrlCallable(AdClickHandler owner, Uri clickUrl, IObjectWrapper viewWrapper) {
         this.owner = owner;
         this.clickUrl = clickUrl;
         this.viewWrapper = viewWrapper;
@@ -33,7 +33,7 @@ public final class ClickUrlCallable implements Callable {
         try {
             // A failure of the signal provider is only logged. result then keeps the original URL,
             // and the check below rejects it unless that URL already has an "ms" parameter.
-            result = owner.signalProvider.a(result, owner.context, (View) ObjectHandleImpl.unwrap(viewWrapper), null);
+            result = owner.signalProvider.a(result, owner.context, (View) ObjectWrapper.unwrap(viewWrapper), null);
         } catch (r7_2 e) {
             AdsLog.logWarning("", e);
         }

@@ -12,18 +12,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import wrapper.ObjectHandle;
-import wrapper.ObjectHandleImpl;
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Ads: 计算显示信号并添加到广告陈列请求列表
  */
 public final class ImpressionUrlsCallable implements Callable {
     public final AdClickHandler  owner;
-    public final ObjectHandle viewWrapper;
+    public final IObjectWrapper viewWrapper;
     public final List urls;
 
-    public ImpressionUrlsCallable(AdClickHandler owner, ArrayList urls, ObjectHandle viewWrapper) {
+    public ImpressionUrlsCallable(AdClickHandler owner, ArrayList urls, IObjectWrapper viewWrapper) {
         this.owner = owner;
         this.urls = urls;
         this.viewWrapper = viewWrapper;
@@ -35,7 +35,7 @@ public final class ImpressionUrlsCallable implements Callable {
         String signals;
         // A missing collector yields an empty string, so it fails the same way as empty signals.
         if (signalsCollector != null)
-            signals = signalsCollector.f(owner.context, (View) ObjectHandleImpl.unwrap(viewWrapper));
+            signals = signalsCollector.f(owner.context, (View) ObjectWrapper.unwrap(viewWrapper));
         else
             signals = "";
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.vr;
 import com.google.android.gms.internal.ads.w90;
 
 import appset.AppSetIdStore;
-import globals.AppGlobals;
+import ads.runtime.AppGlobals;
 
 /**
  * Runs one of several deferred actions by kind; kind 3 expires the stored app set ID.

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import com.google.android.gms.internal.ads.bo;
 import com.google.android.gms.internal.ads.vr;
 
-import globals.AppGlobals;
+import ads.runtime.AppGlobals;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 

@@ -8,7 +8,7 @@ import android.view.Window;
 import com.google.android.gms.internal.ads.l90;
 import com.google.android.gms.internal.ads.n90;
 
-import globals.AppGlobals;
+import ads.runtime.AppGlobals;
 
 /**
  * Registers one global-layout listener on both the activity's decor view and the anchor view;

@@ -1,7 +1,6 @@
 package app.ads.internal;
 
 import com.google.android.gms.internal.ads.c4_2;
-import com.google.android.gms.internal.ads.g90;
 import com.google.android.gms.internal.ads.r80;
 import com.google.android.gms.internal.ads.t4_2;
 import com.google.android.gms.internal.ads.t80;
@@ -73,7 +72,7 @@ public final class HttpBodyRequest extends x3_2 {
             byte[] bytes = str.getBytes();
             logger.d("onNetworkResponseBody", new r80(bytes));
         }
-        g90 future;
+        ResponseFuture future;
         // Reads the listener under the lock, then completes it outside the lock.
         synchronized (this.lock) {
             future = this.listener;

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.un2;
 import com.google.android.gms.internal.ads.y00;
 import com.google.android.gms.internal.ads.zk1;
 
-import errors.LoadError;
+import adbase.AdFailure;
 import mediation.MediationFailureListener;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class MultiCallbackAdapter implements b4_2, MediationFailureListene
     }
 
     @Override
-    public final void onFailure(LoadError error) {
+    public final void onFailure(AdFailure error) {
         try {
             int code = error.code;
             String message = error.message;

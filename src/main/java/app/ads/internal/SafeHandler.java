@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.mt;
 import com.google.android.gms.internal.ads.rs1;
 
 import crash.CrashReporter;
-import globals.AppGlobals;
+import ads.runtime.AppGlobals;
 
 /**
  * Handler that reports uncaught dispatch errors before rethrowing them.

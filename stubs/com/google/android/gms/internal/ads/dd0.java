@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's ad web view: sends JS messages and takes GMSG handlers.
+package com.google.android.gms.internal.ads;
+
+import org.json.JSONObject;
+
+public interface dd0 {
+    /** Sends a message to the ad's JavaScript. */
+    void Q0(String name, JSONObject data);
+
+    /** Registers a GMSG handler under a path. */
+    void Y(String path, ix handler);
+}

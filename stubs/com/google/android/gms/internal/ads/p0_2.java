@@ -1,0 +1,5 @@
+// Stand-in for one of ExoPlayer's extractors.
+package com.google.android.gms.internal.ads;
+
+public final class p0_2 implements sn2 {
+}

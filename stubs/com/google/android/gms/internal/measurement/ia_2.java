@@ -1,0 +1,21 @@
+// Stand-in for the measurement SDK's flag holder: c.zza() gives the current values.
+package com.google.android.gms.internal.measurement;
+
+public final class ia_2 {
+    public static final ia_2 c = new ia_2();
+
+    private final Values values = new Values();
+
+    public Values zza() {
+        return values;
+    }
+
+    public static final class Values {
+        /** Upper bound on queued measurement events. */
+        public long maxQueuedEvents = 1000L;
+
+        public long N() {
+            return maxQueuedEvents;
+        }
+    }
+}

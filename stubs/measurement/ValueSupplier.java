@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's value supplier.
+package measurement;
+
+public interface ValueSupplier {
+    Object get();
+}
