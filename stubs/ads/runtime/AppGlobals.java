@@ -24,6 +24,7 @@ public final class AppGlobals {
     public static final class SharedState {
         public volatile Context context;
         private ConsentState consentState;
+        private Context consentContext;
 
         /** The app's resources, or null before the SDK has a context. */
         public Resources a() {
@@ -32,8 +33,9 @@ public final class AppGlobals {
         }
 
         public synchronized ConsentState getConsentState() {
-            if (consentState == null) {
+            if (consentState == null || consentContext != context) {
                 consentState = new ConsentState(context);
+                consentContext = context;
             }
             return consentState;
         }
