@@ -1,0 +1,188 @@
+package ads.omid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.Process;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.bo;
+import com.google.android.gms.internal.ads.op1;
+import com.google.android.gms.internal.ads.pp1;
+import com.google.android.gms.internal.ads.qp1;
+import com.google.android.gms.internal.ads.sp1;
+import com.google.android.gms.internal.ads.t30;
+import com.google.android.gms.internal.ads.tp1;
+import com.google.android.gms.internal.ads.u30;
+import com.google.android.gms.internal.ads.uz1;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
+
+@RunWith(RobolectricTestRunner.class)
+public class OmidSessionAdapterTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final OmidSessionAdapter omid = OmidSessionAdapter.omidHtml;
+
+    @After
+    public void reset() {
+        bo.d.c.values.clear();
+        uz1.d.a = false;
+    }
+
+    @Test
+    public void omidActivatesThenRunsHtmlAndJavascriptSessions() {
+        WebView webView = new WebView(app);
+        u30 render = new u30("beginToRender");
+        assertNull(omid.r0("1.0", webView, "", render, new t30("htmlDisplay"), "ref"));
+        assertTrue(omid.s0(app));
+        assertEquals("a.1.3.3-google_20200416", omid.v0(app));
+
+        IObjectWrapper html = omid.r0("1.0", webView, "", render, new t30("htmlDisplay"), "ref");
+        pp1 session = (pp1) ObjectWrapper.unwrap(html);
+        assertEquals(op1.HTML, session.context.d);
+        assertEquals("Google", session.context.a.name);
+        assertEquals(qp1.HTML_DISPLAY, session.config.a);
+        assertEquals(sp1.BEGIN_TO_RENDER, session.config.b);
+        assertEquals(tp1.JAVASCRIPT, session.config.c);
+        assertEquals(tp1.NONE, session.config.e);
+
+        FrameLayout container = new FrameLayout(app);
+        omid.q0(html, webView);
+        omid.u0(html, container);
+        omid.zze(html);
+        assertSame(webView, session.adView);
+        assertEquals(List.of(container), session.obstructions);
+        assertTrue(session.started);
+        omid.p0(html);
+        assertTrue(session.finished);
+
+        pp1 js = (pp1) ObjectWrapper.unwrap(omid.t0("1.0", webView, "native", "Partner", new u30("onePixel"), new t30("video"), ""));
+        assertEquals(op1.JAVASCRIPT, js.context.d);
+        assertEquals("Partner", js.context.a.name);
+        assertEquals(tp1.NATIVE, js.config.e);
+        assertEquals(sp1.ONE_PIXEL, js.config.b);
+    }
+
+    @Test
+    public void omidRefusesUnknownCreativesAndVideoWithoutOwner() {
+        omid.s0(app);
+        WebView webView = new WebView(app);
+        assertNull(omid.r0("1.0", webView, "", new u30("beginToRender"), new t30("banner"), ""));
+        assertNull(omid.r0("1.0", webView, "nobody", new u30("beginToRender"), new t30("video"), ""));
+        assertNull(omid.t0("1.0", webView, null, "Partner", new u30("beginToRender"), new t30("video"), ""));
+    }
+
+    @Test
+    public void omidFlagOffDisablesEverything() {
+        bo.d.c.values.put("gads:omid:enabled", false);
+        assertFalse(omid.s0(app));
+        assertFalse(uz1.d.a);
+        assertNull(omid.v0(app));
+        uz1.d.a = true;
+        assertNull(omid.t0("1.0", new WebView(app), "", "Partner", new u30("beginToRender"), new t30("htmlDisplay"), ""));
+    }
+
+    @Test
+    public void omidStringsParseAndUnknownOnesFallBack() {
+        assertEquals(qp1.NATIVE_DISPLAY, OmidSessionAdapter.parseCreativeType("nativeDisplay"));
+        assertEquals(qp1.VIDEO, OmidSessionAdapter.parseCreativeType("video"));
+        assertNull(OmidSessionAdapter.parseCreativeType("banner"));
+        assertEquals(sp1.DEFINED_BY_JAVASCRIPT, OmidSessionAdapter.parseLoadEvent("definedByJavascript"));
+        assertEquals(sp1.UNSPECIFIED, OmidSessionAdapter.parseLoadEvent("later"));
+        assertEquals(tp1.NATIVE, OmidSessionAdapter.parseImpressionOwner("native"));
+        assertEquals(tp1.NONE, OmidSessionAdapter.parseImpressionOwner(null));
+    }
+
+    @Test
+    public void appOpPermissionCheckTellsGrantedFromDeniedFromAppOpDenied() {
+        assertEquals(-1, OmidSessionAdapter.checkAppOpPermission(app, Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_FINE_LOCATION);
+        assertEquals(0, OmidSessionAdapter.checkAppOpPermission(app, Manifest.permission.INTERNET));
+        assertEquals(0, OmidSessionAdapter.checkAppOpPermission(app, Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_FINE_LOCATION,
+            Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        assertEquals(-2, OmidSessionAdapter.checkAppOpPermission(app, Manifest.permission.ACCESS_FINE_LOCATION));
+    }
+
+    @Test
+    public void dynamiteLoaderThreadIsMadeOnceAndFoundAgainByName() {
+        OmidSessionAdapter.loaderThread = null;
+        OmidSessionAdapter.contextLoader = null;
+        Thread thread = OmidSessionAdapter.createLoaderThread();
+        assertEquals("GmsDynamite", thread.getName());
+        assertEquals("dynamiteLoader", thread.getThreadGroup().getName());
+        assertSame(thread, OmidSessionAdapter.createLoaderThread());
+        assertNull(OmidSessionAdapter.getDynamiteClassLoader());
+        ClassLoader loader = getClass().getClassLoader();
+        thread.setContextClassLoader(loader);
+        assertSame(loader, OmidSessionAdapter.getDynamiteClassLoader());
+    }
+
+    /** Answers every call with a wrapper of the call's code and the arguments it read. */
+    private static final class Loader extends Binder {
+        final List<String> calls = new ArrayList<>();
+        final String descriptor;
+
+        Loader(String descriptor) {
+            this.descriptor = descriptor;
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface(descriptor);
+            StringBuilder call = new StringBuilder().append(code).append(':')
+                .append(ObjectWrapper.unwrap(() -> data.readStrongBinder())).append(',').append(data.readString());
+            if (code == 7) {
+                call.append(',').append(data.readInt()).append(',').append(data.readLong());
+            } else {
+                call.append(',').append(data.readInt());
+                if (code == 8 || descriptor.endsWith("V2")) {
+                    call.append(',').append(ObjectWrapper.unwrap(() -> data.readStrongBinder()));
+                }
+            }
+            calls.add(call.toString());
+            reply.writeNoException();
+            reply.writeStrongBinder(new ObjectWrapper<>("module" + code));
+            return true;
+        }
+    }
+
+    @Test
+    public void dynamiteLoaderProxiesSendTheirCallsInOrder() throws Exception {
+        ObjectWrapper<String> ctx = new ObjectWrapper<>("ctx");
+        ObjectWrapper<String> other = new ObjectWrapper<>("other");
+        Loader v1 = new Loader("com.google.android.gms.dynamite.IDynamiteLoader");
+        DynamiteLoaderProxy proxy = new DynamiteLoaderProxy(v1);
+        assertEquals("module7", ObjectWrapper.unwrap(proxy.loadModuleWithVersion(ctx, "ads", true, 42L)));
+        proxy.loadModule(ctx, "ads", 1);
+        proxy.createModuleContext(ctx, "ads", 2);
+        proxy.createModuleContextAndLoad(ctx, "ads", 3, other);
+        assertEquals(List.of("7:ctx,ads,1,42", "2:ctx,ads,1", "4:ctx,ads,2", "8:ctx,ads,3,other"), v1.calls);
+
+        Loader v2 = new Loader("com.google.android.gms.dynamite.IDynamiteLoaderV2");
+        DynamiteLoaderV2Proxy proxy2 = new DynamiteLoaderV2Proxy(v2);
+        proxy2.loadModuleV2(ctx, "ads", 5, other);
+        assertEquals("module3", ObjectWrapper.unwrap(proxy2.createModuleContextV2(ctx, "ads", 6, other)));
+        assertEquals(List.of("2:ctx,ads,5,other", "3:ctx,ads,6,other"), v2.calls);
+    }
+}
