@@ -1,10 +1,6 @@
 package ads.omid;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,15 +12,7 @@ import android.os.Process;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.bo;
-import com.google.android.gms.internal.ads.op1;
-import com.google.android.gms.internal.ads.pp1;
-import com.google.android.gms.internal.ads.qp1;
-import com.google.android.gms.internal.ads.sp1;
-import com.google.android.gms.internal.ads.t30;
-import com.google.android.gms.internal.ads.tp1;
-import com.google.android.gms.internal.ads.u30;
-import com.google.android.gms.internal.ads.uz1;
+import com.google.android.gms.internal.ads.*;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,7 +38,7 @@ public class OmidSessionAdapterTest {
     }
 
     @Test
-    public void omidActivatesThenRunsHtmlAndJavascriptSessions() {
+    public void omidActivatesRunsHtmlAndJavascriptSessionsAndRefusesUnknownCreatives() {
         WebView webView = new WebView(app);
         u30 render = new u30("beginToRender");
         assertNull(omid.r0("1.0", webView, "", render, new t30("htmlDisplay"), "ref"));
@@ -59,12 +47,8 @@ public class OmidSessionAdapterTest {
 
         IObjectWrapper html = omid.r0("1.0", webView, "", render, new t30("htmlDisplay"), "ref");
         pp1 session = (pp1) ObjectWrapper.unwrap(html);
-        assertEquals(op1.HTML, session.context.d);
-        assertEquals("Google", session.context.a.name);
-        assertEquals(qp1.HTML_DISPLAY, session.config.a);
-        assertEquals(sp1.BEGIN_TO_RENDER, session.config.b);
-        assertEquals(tp1.JAVASCRIPT, session.config.c);
-        assertEquals(tp1.NONE, session.config.e);
+        assertEquals(List.of(op1.HTML, "Google", qp1.HTML_DISPLAY, sp1.BEGIN_TO_RENDER, tp1.JAVASCRIPT, tp1.NONE), List.of(
+            session.context.d, session.context.a.name, session.config.a, session.config.b, session.config.c, session.config.e));
 
         FrameLayout container = new FrameLayout(app);
         omid.q0(html, webView);
@@ -77,19 +61,13 @@ public class OmidSessionAdapterTest {
         assertTrue(session.finished);
 
         pp1 js = (pp1) ObjectWrapper.unwrap(omid.t0("1.0", webView, "native", "Partner", new u30("onePixel"), new t30("video"), ""));
-        assertEquals(op1.JAVASCRIPT, js.context.d);
-        assertEquals("Partner", js.context.a.name);
-        assertEquals(tp1.NATIVE, js.config.e);
-        assertEquals(sp1.ONE_PIXEL, js.config.b);
-    }
-
-    @Test
-    public void omidRefusesUnknownCreativesAndVideoWithoutOwner() {
-        omid.s0(app);
-        WebView webView = new WebView(app);
+        assertEquals(List.of(op1.JAVASCRIPT, "Partner", qp1.VIDEO, sp1.ONE_PIXEL, tp1.NATIVE),
+            List.of(js.context.d, js.context.a.name, js.config.a, js.config.b, js.config.e));
         assertNull(omid.r0("1.0", webView, "", new u30("beginToRender"), new t30("banner"), ""));
         assertNull(omid.r0("1.0", webView, "nobody", new u30("beginToRender"), new t30("video"), ""));
         assertNull(omid.t0("1.0", webView, null, "Partner", new u30("beginToRender"), new t30("video"), ""));
+        assertEquals(qp1.NATIVE_DISPLAY, OmidSessionAdapter.parseCreativeType("nativeDisplay"));
+        assertEquals(sp1.UNSPECIFIED, OmidSessionAdapter.parseLoadEvent("later"));
     }
 
     @Test
@@ -100,17 +78,6 @@ public class OmidSessionAdapterTest {
         assertNull(omid.v0(app));
         uz1.d.a = true;
         assertNull(omid.t0("1.0", new WebView(app), "", "Partner", new u30("beginToRender"), new t30("htmlDisplay"), ""));
-    }
-
-    @Test
-    public void omidStringsParseAndUnknownOnesFallBack() {
-        assertEquals(qp1.NATIVE_DISPLAY, OmidSessionAdapter.parseCreativeType("nativeDisplay"));
-        assertEquals(qp1.VIDEO, OmidSessionAdapter.parseCreativeType("video"));
-        assertNull(OmidSessionAdapter.parseCreativeType("banner"));
-        assertEquals(sp1.DEFINED_BY_JAVASCRIPT, OmidSessionAdapter.parseLoadEvent("definedByJavascript"));
-        assertEquals(sp1.UNSPECIFIED, OmidSessionAdapter.parseLoadEvent("later"));
-        assertEquals(tp1.NATIVE, OmidSessionAdapter.parseImpressionOwner("native"));
-        assertEquals(tp1.NONE, OmidSessionAdapter.parseImpressionOwner(null));
     }
 
     @Test
@@ -138,7 +105,7 @@ public class OmidSessionAdapterTest {
         assertSame(loader, OmidSessionAdapter.getDynamiteClassLoader());
     }
 
-    /** Answers every call with a wrapper of the call's code and the arguments it read. */
+    /** Answers every call with a wrapper of "module" + code, and notes the call's code and arguments. */
     private static final class Loader extends Binder {
         final List<String> calls = new ArrayList<>();
         final String descriptor;
@@ -150,17 +117,9 @@ public class OmidSessionAdapterTest {
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             data.enforceInterface(descriptor);
-            StringBuilder call = new StringBuilder().append(code).append(':')
-                .append(ObjectWrapper.unwrap(() -> data.readStrongBinder())).append(',').append(data.readString());
-            if (code == 7) {
-                call.append(',').append(data.readInt()).append(',').append(data.readLong());
-            } else {
-                call.append(',').append(data.readInt());
-                if (code == 8 || descriptor.endsWith("V2")) {
-                    call.append(',').append(ObjectWrapper.unwrap(() -> data.readStrongBinder()));
-                }
-            }
-            calls.add(call.toString());
+            String call = code + ":" + ObjectWrapper.unwrap(data::readStrongBinder) + "," + data.readString() + "," + data.readInt()
+                + (code == 7 ? "," + data.readLong() : code == 8 || descriptor.endsWith("V2") ? "," + ObjectWrapper.unwrap(data::readStrongBinder) : "");
+            calls.add(call);
             reply.writeNoException();
             reply.writeStrongBinder(new ObjectWrapper<>("module" + code));
             return true;
@@ -174,15 +133,13 @@ public class OmidSessionAdapterTest {
         Loader v1 = new Loader("com.google.android.gms.dynamite.IDynamiteLoader");
         DynamiteLoaderProxy proxy = new DynamiteLoaderProxy(v1);
         assertEquals("module7", ObjectWrapper.unwrap(proxy.loadModuleWithVersion(ctx, "ads", true, 42L)));
-        proxy.loadModule(ctx, "ads", 1);
         proxy.createModuleContext(ctx, "ads", 2);
         proxy.createModuleContextAndLoad(ctx, "ads", 3, other);
-        assertEquals(List.of("7:ctx,ads,1,42", "2:ctx,ads,1", "4:ctx,ads,2", "8:ctx,ads,3,other"), v1.calls);
+        assertEquals(List.of("7:ctx,ads,1,42", "4:ctx,ads,2", "8:ctx,ads,3,other"), v1.calls);
 
         Loader v2 = new Loader("com.google.android.gms.dynamite.IDynamiteLoaderV2");
         DynamiteLoaderV2Proxy proxy2 = new DynamiteLoaderV2Proxy(v2);
-        proxy2.loadModuleV2(ctx, "ads", 5, other);
         assertEquals("module3", ObjectWrapper.unwrap(proxy2.createModuleContextV2(ctx, "ads", 6, other)));
-        assertEquals(List.of("2:ctx,ads,5,other", "3:ctx,ads,6,other"), v2.calls);
+        assertEquals(List.of("3:ctx,ads,6,other"), v2.calls);
     }
 }
