@@ -9,11 +9,9 @@ import dynamic.IObjectWrapper;
 public abstract class x30 {
     /** onCreate */
     public abstract void P2(Bundle icicle);
-    /** onRestart */
     public abstract void h();
     /** onDestroy */
     public abstract void i();
-    /** onStart */
     public abstract void k();
     /** onPause */
     public abstract void o();
@@ -21,18 +19,14 @@ public abstract class x30 {
     public abstract void r();
     /** onStop */
     public abstract void t();
-    /** onBackPressed */
     public abstract void w();
     /** onUserLeaveHint */
     public abstract void x();
     /** onSaveInstanceState */
     public abstract void x3(Bundle outState);
-    /** onConfigurationChanged, with the wrapped Configuration */
     public abstract void v0(IObjectWrapper handle);
     /** onActivityResult */
     public abstract void P1(int requestCode, int resultCode, Intent data);
-    /** whether the back press is kept by the overlay */
     public abstract boolean D();
-    /** onContentChanged */
     public abstract void z();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's flag holder: c.zza() gives the current values.
+// Stand-in for the measurement SDK's flag holder: c.zza() gives the current values (n is 0 until set).
 package com.google.android.gms.internal.measurement;
 
 public final class ia_2 {
@@ -11,11 +11,10 @@ public final class ia_2 {
     }
 
     public static final class Values {
-        /** Upper bound on queued measurement events. */
-        public long maxQueuedEvents = 1000L;
+        public long n;
 
         public long N() {
-            return maxQueuedEvents;
+            return n;
         }
     }
 }
