@@ -1,11 +1,10 @@
-// Stand-in for Play services measurement's list of registered flags.
+// Stand-in for the measurement SDK's list of registered flags; none are registered here.
 package measurement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class MeasurementConfig {
-    /** The flags registered so far. */
     public static final List<Object> ENTRIES = new ArrayList<>();
 
     private MeasurementConfig() {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' flag Supplier interface.
+// Stand-in for the measurement SDK's value supplier.
 package measurement;
 
 public interface ValueSupplier {

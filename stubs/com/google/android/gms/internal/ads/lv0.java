@@ -1,7 +1,9 @@
-// Stand-in for the ads SDK's string splitter (AdsLog): cuts a message into the pieces its strategy gives.
+// Stand-in for the ads SDK's text splitter: b(text) gives the pieces its strategy cuts.
 package com.google.android.gms.internal.ads;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public final class lv0 {
     private final ml strategy;
@@ -11,6 +13,11 @@ public final class lv0 {
     }
 
     public Iterator<String> b(CharSequence text) {
-        return strategy.split(text).iterator();
+        int length = strategy.pieceLength();
+        List<String> pieces = new ArrayList<>();
+        for (int start = 0; start < text.length(); start += length) {
+            pieces.add(text.subSequence(start, Math.min(text.length(), start + length)).toString());
+        }
+        return pieces.iterator();
     }
 }

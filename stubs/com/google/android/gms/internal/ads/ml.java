@@ -1,20 +1,14 @@
-// Stand-in for the ads SDK's split strategy (AdsLog's splitter): pieces of at most 4000 characters, one logcat line each.
+// Stand-in for the ads SDK's split strategy: pieces of at most 4000 chars, one logcat line each (kind 0, the only one here).
 package com.google.android.gms.internal.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class ml {
-    private static final int PIECE = 4000;
+    public final int kind;
 
     public ml(int kind) {
+        this.kind = kind;
     }
 
-    List<String> split(CharSequence text) {
-        List<String> pieces = new ArrayList<>();
-        for (int start = 0; start < text.length(); start += PIECE) {
-            pieces.add(text.subSequence(start, Math.min(text.length(), start + PIECE)).toString());
-        }
-        return pieces;
+    public int pieceLength() {
+        return 4000;
     }
 }

@@ -1,16 +1,26 @@
-// Stand-in for Play services measurement's flag holder (ia_2): there is no measurement service here, so its flag stays off.
+// Stand-in for the measurement SDK's flag holder: c.zza() gives the current values (n is 0 and the flag off until set).
 package com.google.android.gms.internal.measurement;
 
 public final class ia_2 {
     public static final ia_2 c = new ia_2();
 
-    /** The current flag values. */
-    public ia_2 zza() {
-        return this;
+    private final Values values = new Values();
+
+    public Values zza() {
+        return values;
     }
 
-    /** The flag AppUtils supplies. */
-    public boolean x() {
-        return false;
+    public static final class Values {
+        public long n;
+        public boolean x;
+
+        public long N() {
+            return n;
+        }
+
+        /** The flag AppUtils supplies. */
+        public boolean x() {
+            return x;
+        }
     }
 }
