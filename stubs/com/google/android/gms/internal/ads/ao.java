@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' client singletons: `f` holds the client API (`b`) that makes ad loader builders.
+// Stand-in for the ads SDK's client holder: f is the instance, a its view utilities, b the client API that makes ad loader builders.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.content.Context;
 public final class ao {
     public static final ao f = new ao();
 
+    public final o80 a = new o80();
     public final ClientApi b = new ClientApi();
 
     public static final class ClientApi {
