@@ -42,6 +42,11 @@ public final class CoreApp {
         if (deleted) throw new IllegalStateException("FirebaseApp was deleted");
     }
 
+    /** The app-wide data-collection default (setting firebase_data_collection_default_enabled; on unless "false"). */
+    public boolean g() {
+        return !"false".equals(setting("firebase_data_collection_default_enabled"));
+    }
+
     /** Read when asked, so a setting changed while the process runs applies. */
     public Options getOptions() {
         return new Options(setting("firebase_database_url"), setting("project_id"), setting("firebase_database_file"));

@@ -33,8 +33,9 @@ import app.values.Variable;
 import app.variables.VariableScope;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import firebase.CoreApp;
 import com.yandex.mobile.ads.impl.kl;
 import com.yandex.mobile.ads.impl.n8_2;
 import com.yandex.mobile.ads.impl.pm0;
@@ -161,12 +162,14 @@ public class ValidationClassesTest {
                 {null, true, true}, {null, false, false}, {true, false, true}, {false, true, false},
         };
         for (Object[] c : cases) {
-            FirebaseMessaging messaging = new FirebaseMessaging(new FirebaseApp((Boolean) c[1]));
+            System.setProperty("firebase_data_collection_default_enabled", c[1].toString());
+            FirebaseMessaging messaging = new FirebaseMessaging(CoreApp.getDefault());
             messaging.g.d = (Boolean) c[0];
             TopicSync sync = new TopicSync();
             new MultiCallback(messaging).onSuccess(sync);
             assertEquals(Arrays.toString(c), c[2], sync.isSyncStarted());
         }
+        System.clearProperty("firebase_data_collection_default_enabled");
     }
 
     @Test

@@ -5,22 +5,23 @@ import app.validation.MultiCallback;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.FirebaseApp;
 
 import java.io.IOException;
 
 import app.messaging.TopicSync;
 
+import firebase.CoreApp;
+
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    public final FirebaseApp a;
+    public final CoreApp a;
     public final a_2 g = new a_2();
     /** The topic subscriber, ready from the start. */
     public final Task<TopicSync> i;
 
     @SuppressWarnings("unchecked")
-    public FirebaseMessaging(FirebaseApp app) {
+    public FirebaseMessaging(CoreApp app) {
         this.a = app;
         TaskCompletionSource<TopicSync> topics = new TaskCompletionSource<>();
         topics.setResult(new TopicSync());
@@ -29,9 +30,9 @@ public final class FirebaseMessaging {
         i.addOnSuccessListener(new MultiCallback(this));
     }
 
-    /** The default app's instance; an app's data collection is on unless it says otherwise. */
+    /** The default app's instance. */
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) instance = new FirebaseMessaging(new FirebaseApp(true));
+        if (instance == null) instance = new FirebaseMessaging(CoreApp.getDefault());
         return instance;
     }
 
