@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData: a value delivered on the main thread to observers whose owner is started.
+// Stand-in for androidx.lifecycle.LiveData: a value delivered on the main thread to observers whose owner is started, and at once to a new observer.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -58,6 +58,16 @@ public class LiveData<T> {
         Binding binding = new Binding(owner, observer);
         observers.put(observer, binding);
         owner.getLifecycle().addObserver(binding);
+        // A value already held reaches a new observer at once: TestFragment reads what its
+        // observers stored right after registering them, while its view is not started yet.
+        if (!binding.active) deliverHeld(binding);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void deliverHeld(Binding binding) {
+        if (value == NOT_SET) return;
+        binding.lastVersion = version;
+        binding.observer.onChanged((T) value);
     }
 
     public void observeForever(Observer<? super T> observer) {

@@ -2,7 +2,7 @@ package quiz;
 
 import android.os.Bundle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tj.autodrom.R;
 import util.ToStringHelper;
 

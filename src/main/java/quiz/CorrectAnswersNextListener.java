@@ -8,14 +8,15 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import databinding.FragmentCorrectAnswersBinding;
-import imageloader.Glide;
-import imageloader.RequestBuilder;
-import imageloader.RequestManager;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tj.autodrom.models.Test;
 import tj.autodrom.ui.CorrectAnswersFragment;
 
@@ -55,7 +56,7 @@ public final class CorrectAnswersNextListener implements View.OnClickListener {
             Integer ticketNumber;
             // A null list or entry puts the text "null" into the title.
             if (ticketTests != null && (ticketTest = ticketTests.get(fragment.currentIndex)) != null) {
-                ticketNumber = ticketTest.ticketNumber;
+                ticketNumber = ticketTest.categoryId;
             } else {
                 ticketNumber = null;
             }
@@ -64,7 +65,7 @@ public final class CorrectAnswersNextListener implements View.OnClickListener {
             Test questionTest;
             Integer questionNumber;
             if (questionTests != null && (questionTest = questionTests.get(fragment.currentIndex)) != null) {
-                questionNumber = questionTest.questionNumber;
+                questionNumber = questionTest.idTest;
             } else {
                 questionNumber = null;
             }
@@ -83,7 +84,7 @@ public final class CorrectAnswersNextListener implements View.OnClickListener {
             Test imageTest;
             String image;
             if (imageTests != null && (imageTest = imageTests.get(fragment.currentIndex)) != null) {
-                image = imageTest.image;
+                image = imageTest.imageName;
             } else {
                 image = null;
             }
@@ -105,7 +106,7 @@ public final class CorrectAnswersNextListener implements View.OnClickListener {
                 Test pathTest;
                 String pathImage;
                 if (pathTests != null && (pathTest = pathTests.get(fragment.currentIndex)) != null) {
-                    pathImage = pathTest.image;
+                    pathImage = pathTest.imageName;
                 } else {
                     pathImage = null;
                 }
@@ -132,7 +133,7 @@ public final class CorrectAnswersNextListener implements View.OnClickListener {
             if (answerTests != null) {
                 Test answerTest = answerTests.get(fragment.currentIndex);
                 if (answerTest != null) {
-                    answer = answerTest.answer;
+                    answer = answerTest.correctAnswer;
                 }
             }
             binding.textAnswer.setText(answer);

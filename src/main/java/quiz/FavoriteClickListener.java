@@ -64,12 +64,12 @@ public final class FavoriteClickListener implements View.OnClickListener {
         if (isCurrentlyFavorite) {
             FragmentTestBinding binding = testFragment.binding;
             Intrinsics.checkNotNull(binding);
-            Drawable drawable = testFragment.l().getDrawable(R.drawable.ic_star_border);
-            binding.favoriteIcon.setImageDrawable(drawable);
+            Drawable drawable = testFragment.getResources().getDrawable(R.drawable.ic_star_border);
+            binding.icFavorite.setImageDrawable(drawable);
             FragmentTestBinding binding1 = testFragment.binding;
             Intrinsics.checkNotNull(binding1);
-            binding1.favoriteLabel.setText("Ворид ба писандидаҳо");
-            Toast.makeText(testFragment.N(), "Аз писандидаҳо хориҷ карда шуд!", Toast.LENGTH_SHORT).show();
+            binding1.tvFavorite.setText("Ворид ба писандидаҳо");
+            Toast.makeText(testFragment.requireContext(), "Аз писандидаҳо хориҷ карда шуд!", Toast.LENGTH_SHORT).show();
             ArrayList<Test> tests = testFragment.tests;
             Test test;
             String variant1;
@@ -130,12 +130,12 @@ public final class FavoriteClickListener implements View.OnClickListener {
         } else {
             FragmentTestBinding binding = testFragment.binding;
             Intrinsics.checkNotNull(binding);
-            Drawable drawable = testFragment.l().getDrawable(R.drawable.ic_star);
-            binding.favoriteIcon.setImageDrawable(drawable);
+            Drawable drawable = testFragment.getResources().getDrawable(R.drawable.ic_star);
+            binding.icFavorite.setImageDrawable(drawable);
             FragmentTestBinding binding1 = testFragment.binding;
             Intrinsics.checkNotNull(binding1);
-            binding1.favoriteLabel.setText("Хориҷ аз писандидаҳо");
-            Toast.makeText(testFragment.N(), "Ба писандидаҳо ворид карда шуд!", Toast.LENGTH_SHORT).show();
+            binding1.tvFavorite.setText("Хориҷ аз писандидаҳо");
+            Toast.makeText(testFragment.requireContext(), "Ба писандидаҳо ворид карда шуд!", Toast.LENGTH_SHORT).show();
             ArrayList<Test> tests = testFragment.tests;
             Test test;
             String variant1;

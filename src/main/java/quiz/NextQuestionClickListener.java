@@ -57,45 +57,45 @@ public final class NextQuestionClickListener implements View.OnClickListener {
             FragmentTestBinding binding = testFragment.binding;
             Intrinsics.checkNotNull(binding);
             // Re-enables all four answer buttons so the new question can be answered again.
-            binding.answerButton1.setEnabled(true);
+            binding.llVariant1.setEnabled(true);
             FragmentTestBinding binding1 = testFragment.binding;
             Intrinsics.checkNotNull(binding1);
-            binding1.answerButton2.setEnabled(true);
+            binding1.llVariant2.setEnabled(true);
             FragmentTestBinding binding1891 = testFragment.binding;
             Intrinsics.checkNotNull(binding1891);
-            binding1891.answerButton3.setEnabled(true);
+            binding1891.llVariant3.setEnabled(true);
             FragmentTestBinding binding1892 = testFragment.binding;
             Intrinsics.checkNotNull(binding1892);
-            binding1892.answerButton4.setEnabled(true);
+            binding1892.llVariant4.setEnabled(true);
             FragmentTestBinding binding2 = testFragment.binding;
             Intrinsics.checkNotNull(binding2);
-            binding2.feedbackView.setVisibility(View.GONE);
+            binding2.cvNext.setVisibility(View.GONE);
             FragmentTestBinding binding3 = testFragment.binding;
             Intrinsics.checkNotNull(binding3);
             // Resets every answer card and text colour to neutral, clearing any right or wrong
             // highlighting left from the previous answer.
-            binding3.answerCard1.setCardBackgroundColor(ContextCompat.getColor(testFragment.N(), R.color.grey100));
+            binding3.cvVariant1.setCardBackgroundColor(ContextCompat.getColor(testFragment.requireContext(), R.color.grey100));
             FragmentTestBinding binding4 = testFragment.binding;
             Intrinsics.checkNotNull(binding4);
-            binding4.answerCard2.setCardBackgroundColor(ContextCompat.getColor(testFragment.N(), R.color.grey100));
+            binding4.cvVariant2.setCardBackgroundColor(ContextCompat.getColor(testFragment.requireContext(), R.color.grey100));
             FragmentTestBinding binding5 = testFragment.binding;
             Intrinsics.checkNotNull(binding5);
-            binding5.answerCard3.setCardBackgroundColor(ContextCompat.getColor(testFragment.N(), R.color.grey100));
+            binding5.cvVariant3.setCardBackgroundColor(ContextCompat.getColor(testFragment.requireContext(), R.color.grey100));
             FragmentTestBinding binding6 = testFragment.binding;
             Intrinsics.checkNotNull(binding6);
-            binding6.answerCard4.setCardBackgroundColor(ContextCompat.getColor(testFragment.N(), R.color.grey100));
+            binding6.cvVariant4.setCardBackgroundColor(ContextCompat.getColor(testFragment.requireContext(), R.color.grey100));
             FragmentTestBinding binding7 = testFragment.binding;
             Intrinsics.checkNotNull(binding7);
-            binding7.answerText1.setTextColor(ContextCompat.getColor(testFragment.N(), R.color.black_text87));
+            binding7.tvVariant1.setTextColor(ContextCompat.getColor(testFragment.requireContext(), R.color.black_text87));
             FragmentTestBinding binding8 = testFragment.binding;
             Intrinsics.checkNotNull(binding8);
-            binding8.answerText2.setTextColor(ContextCompat.getColor(testFragment.N(), R.color.black_text87));
+            binding8.tvVariant2.setTextColor(ContextCompat.getColor(testFragment.requireContext(), R.color.black_text87));
             FragmentTestBinding binding9 = testFragment.binding;
             Intrinsics.checkNotNull(binding9);
-            binding9.answerText3.setTextColor(ContextCompat.getColor(testFragment.N(), R.color.black_text87));
+            binding9.tvVariant3.setTextColor(ContextCompat.getColor(testFragment.requireContext(), R.color.black_text87));
             FragmentTestBinding binding10 = testFragment.binding;
             Intrinsics.checkNotNull(binding10);
-            binding10.answerText4.setTextColor(ContextCompat.getColor(testFragment.N(), R.color.black_text87));
+            binding10.tvVariant4.setTextColor(ContextCompat.getColor(testFragment.requireContext(), R.color.black_text87));
             // Emptied before the options are collected, otherwise options from earlier questions
             // would pile up and the indexes read below would point at stale text.
             ArrayList<String> answers = testFragment.answers;
@@ -113,14 +113,14 @@ public final class NextQuestionClickListener implements View.OnClickListener {
             currentTest = currentTests != null ? currentTests.get(testFragment.currentIndex) : null;
             Integer idTest = currentTest != null ? currentTest.idTest : null;
             String headerText = headerBuilder.append(idTest).toString();
-            binding11.headerText.setText(headerText);
+            binding11.tvTitle.setText(headerText);
             FragmentTestBinding binding12 = testFragment.binding;
             Intrinsics.checkNotNull(binding12);
             // Progress is shown 1-based: currentIndex 0 of 20 tests displays "1/20".
             StringBuilder progressBuilder = new StringBuilder().append(testFragment.currentIndex + 1).append('/');
             currentTests = testFragment.tests;
             String progressText = progressBuilder.append(currentTests != null ? Integer.valueOf(currentTests.size()) : null).toString();
-            binding12.progressText.setText(progressText);
+            binding12.tvNext.setText(progressText);
 
             // Collect the non-empty answer options of the current question
             currentTests = testFragment.tests;
@@ -200,8 +200,8 @@ public final class NextQuestionClickListener implements View.OnClickListener {
             String imageName = currentTest != null ? currentTest.imageName : null;
             // A null or empty image name hides the image and shows the placeholder view instead.
             boolean noImage = imageName == null || imageName.length() == 0;
-            View placeholderView = b.placeholderView;
-            ImageView imageView = b.imageView;
+            View placeholderView = b.tvNotImage;
+            ImageView imageView = b.imgTest;
             if (noImage) {
                 imageView.setVisibility(View.GONE);
                 placeholderView.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public final class NextQuestionClickListener implements View.OnClickListener {
                 currentTests = testFragment.tests;
                 currentTest = currentTests != null ? currentTests.get(testFragment.currentIndex) : null;
                 Log.d("TAGImage", "observeCode: " + (currentTest != null ? currentTest.imageName : null));
-                RequestManager requestManager = Glide.with(testFragment.N());
+                RequestManager requestManager = Glide.with(testFragment.requireContext());
                 currentTests = testFragment.tests;
                 currentTest = currentTests != null ? currentTests.get(testFragment.currentIndex) : null;
                 // Images are read from the app's assets under image_test, named by imageName with
@@ -222,19 +222,18 @@ public final class NextQuestionClickListener implements View.OnClickListener {
 
             currentTests = testFragment.tests;
             currentTest = currentTests != null ? currentTests.get(testFragment.currentIndex) : null;
-            b.questionText.setText(currentTest != null ? currentTest.question : null);
+            b.tvTest.setText(currentTest != null ? currentTest.question : null);
             // The first two option slots are always read, so every question needs at least two
             // non-empty options or get throws IndexOutOfBoundsException.
-            b.answerText1.setText(randomizedAnswers != null ? (String) randomizedAnswers.get(0) : null);
-            b.answerText2.setText(randomizedAnswers != null ? (String) randomizedAnswers.get(1) : null);
+            b.tvVariant1.setText(randomizedAnswers != null ? (String) randomizedAnswers.get(0) : null);
+            b.tvVariant2.setText(randomizedAnswers != null ? (String) randomizedAnswers.get(1) : null);
             currentTests = testFragment.tests;
             currentTest = currentTests != null ? currentTests.get(testFragment.currentIndex) : null;
-            // The third card shows only when randomVariant is exactly 3. When it is 4, this card
-            // stays hidden and only the fourth card is filled.
-            boolean showThird = currentTest != null && currentTest.randomVariant != null && currentTest.randomVariant.intValue() == 3;
-            View answerCard3 = b.answerCard3;
+            // The third card shows when randomVariant is 3 or 4.
+            boolean showThird = currentTest != null && currentTest.randomVariant != null && currentTest.randomVariant.intValue() >= 3;
+            View answerCard3 = b.cvVariant3;
             if (showThird) {
-                b.answerText3.setText(randomizedAnswers != null ? (String) randomizedAnswers.get(2) : null);
+                b.tvVariant3.setText(randomizedAnswers != null ? (String) randomizedAnswers.get(2) : null);
                 answerCard3.setVisibility(View.VISIBLE);
             } else {
                 answerCard3.setVisibility(View.GONE);
@@ -245,9 +244,9 @@ public final class NextQuestionClickListener implements View.OnClickListener {
             // The fourth card shows only when randomVariant is 4, and then index 3 must exist,
             // which needs all four options to be non-empty.
             boolean showFourth = currentTest != null && currentTest.randomVariant != null && currentTest.randomVariant.intValue() == 4;
-            View answerCard4 = b.answerCard4;
+            View answerCard4 = b.cvVariant4;
             if (showFourth) {
-                b.answerText4.setText(randomizedAnswers != null ? (String) randomizedAnswers.get(3) : null);
+                b.tvVariant4.setText(randomizedAnswers != null ? (String) randomizedAnswers.get(3) : null);
                 answerCard4.setVisibility(View.VISIBLE);
             } else {
                 answerCard4.setVisibility(View.GONE);
@@ -276,31 +275,31 @@ public final class NextQuestionClickListener implements View.OnClickListener {
             if (isFavorite) {
                 FragmentTestBinding binding13 = testFragment.binding;
                 Intrinsics.checkNotNull(binding13);
-                Drawable drawable = testFragment.l().getDrawable(R.drawable.ic_star);
-                binding13.favoriteIcon.setImageDrawable(drawable);
+                Drawable drawable = testFragment.getResources().getDrawable(R.drawable.ic_star);
+                binding13.icFavorite.setImageDrawable(drawable);
                 FragmentTestBinding binding14 = testFragment.binding;
                 Intrinsics.checkNotNull(binding14);
-                favoriteLabel = binding14.favoriteLabel;
+                favoriteLabel = binding14.tvFavorite;
                 labelText = "Хориҷ аз писандидаҳо";
             } else {
                 FragmentTestBinding binding13 = testFragment.binding;
                 Intrinsics.checkNotNull(binding13);
-                Drawable drawable = testFragment.l().getDrawable(R.drawable.ic_star_border);
-                binding13.favoriteIcon.setImageDrawable(drawable);
+                Drawable drawable = testFragment.getResources().getDrawable(R.drawable.ic_star_border);
+                binding13.icFavorite.setImageDrawable(drawable);
                 FragmentTestBinding binding14 = testFragment.binding;
                 Intrinsics.checkNotNull(binding14);
-                favoriteLabel = binding14.favoriteLabel;
+                favoriteLabel = binding14.tvFavorite;
                 labelText = "Ворид ба писандидаҳо";
             }
             favoriteLabel.setText(labelText);
         } else {
             // After the last question, shows the number of correct answers, with an OK handler
             // built for this fragment.
-            Context context = testFragment.N();
+            Context context = testFragment.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle("Натиҷа:");
-            builder.setMessage("Шумо ба " + testFragment.correctAnswerCount + " савол ҷавоби дуруст додед.");
-            builder.setPositiveButton("OK", new OkClickListener(testFragment));
+            builder.setMessage("Шумо ба " + testFragment.correctCount + " савол ҷавоби дуруст додед.");
+            builder.setPositiveButton("OK", new TestFragmentDialogListener(testFragment));
             builder.create().show();
         }
     }

@@ -2,16 +2,16 @@ package quiz;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.it1;
 
 import java.util.Objects;
 
 import tj.autodrom.R;
+import util.ToStringHelper;
 
 /**
  * Navigation action to the signs2 screen; carries url and title as bundle arguments.
  */
-public final class SignsToSigns2Action implements a1.x {
+public final class SignsToSigns2Action implements navigation.NavDirections {
 
     public final String url;
 
@@ -25,7 +25,7 @@ public final class SignsToSigns2Action implements a1.x {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The keys "url" and "title" must match the argument names the destination reads.
         bundle.putString("url", this.url);
@@ -34,7 +34,7 @@ public final class SignsToSigns2Action implements a1.x {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -64,6 +64,6 @@ public final class SignsToSigns2Action implements a1.x {
         StringBuilder builder = new StringBuilder("ActionSignsFragmentToSigns2Fragment(url=");
         builder.append(this.url);
         builder.append(", title=");
-        return it1.c(builder, this.title, ')');
+        return ToStringHelper.appendAndClose(builder, this.title, ')');
     }
 }

@@ -2,7 +2,7 @@ package quiz;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.op0;
+import com.google.android.gms.internal.ads.NavigationHelper;
 
 import tj.autodrom.ui.TestFragment;
 
@@ -19,6 +19,6 @@ public final class TestBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int startIndex = TestFragment.START_INDEX;
-        op0.c(this.fragment).k();
+        NavigationHelper.findNavController(this.fragment).navigateUp();
     }
 }

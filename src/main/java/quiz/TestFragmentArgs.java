@@ -2,7 +2,7 @@ package quiz;
 
 import android.os.Bundle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ToStringHelper;
 
 public final class TestFragmentArgs implements navigation.NavArgs {

@@ -8,7 +8,10 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.ads.op0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.internal.ads.NavigationHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import databinding.FragmentTestBinding;
+import kotlin.collections.CollectionsKt;
 import tj.autodrom.R;
 import tj.autodrom.models.Favorite;
 import tj.autodrom.models.Test;
@@ -51,12 +55,7 @@ public final class TestStateObserver implements Observer {
                 }
             } else if (type.equals("exam")) {
                 // exam questions are taken in random order
-                bc.k_2 questionSequence = bc.l.Y((Iterable) list);
-                pc.c_2.a_2 random = pc.c_2.b;
-                tc.m_2 shuffleBlock = new tc.m_2(questionSequence, random, null);
-                tc.k_2 shuffledSequence = new tc.k_2(shuffleBlock);
-                // The shuffled sequence is collected into a new list before it is appended.
-                list = tc.t_2.l((Object) shuffledSequence instanceof tc.c_2 ? ((tc.c_2) (Object) shuffledSequence).take() : new tc.v_2<>(shuffledSequence));
+                list = CollectionsKt.shuffled((Iterable) list);
                 ArrayList<Test> examTests = this.fragment.tests;
                 if (examTests != null) {
                     examTests.addAll((Collection) list);
@@ -68,7 +67,7 @@ public final class TestStateObserver implements Observer {
             for (Test ticketTest : (List<Test>) list) {
                 Integer ticketId = ticketTest.categoryId;
                 TestFragmentArgs args = (TestFragmentArgs) this.fragment.args.getValue();
-                if (ticketId != null && ticketId.intValue() == args.categoryId) {
+                if (ticketId != null && ticketId.intValue() == args.idTicket) {
                     ArrayList<Test> ticketTests = this.fragment.tests;
                     if (ticketTests != null) {
                         ticketTests.add(ticketTest);
@@ -87,7 +86,7 @@ public final class TestStateObserver implements Observer {
         }
         // With nothing to show, the screen navigates back instead of rendering.
         if (!hasTests) {
-            op0.c(this.fragment).k();
+            NavigationHelper.findNavController(this.fragment).navigateUp();
             return;
         }
         FragmentTestBinding binding = this.fragment.binding;
@@ -108,8 +107,8 @@ public final class TestStateObserver implements Observer {
         } else {
             noImage = true;
         }
-        View placeholder = binding.placeholder;
-        ImageView image = binding.image;
+        View placeholder = binding.tvNotImage;
+        ImageView image = binding.imgTest;
         if (noImage) {
             image.setVisibility(8);
             placeholder.setVisibility(0);
@@ -125,7 +124,7 @@ public final class TestStateObserver implements Observer {
                 loggedImageName = null;
             }
             Log.d("TAGImage", logBuilder.append(loggedImageName).toString());
-            g2.h_2 requestManager = g2.c_2.e(this.fragment.N());
+            RequestManager requestManager = Glide.with(this.fragment.requireContext());
             StringBuilder pathBuilder = new StringBuilder("file:///android_asset/image_test/");
             tests = this.fragment.tests;
             String assetName;
@@ -135,12 +134,12 @@ public final class TestStateObserver implements Observer {
                 assetName = null;
             }
             String imagePath = pathBuilder.append(assetName).append(".jpg").toString();
-            Context context = requestManager.b;
-            g2.c_2 glide = requestManager.a;
-            g2.g_2 requestBuilder = new g2.g_2<>(glide, requestManager, Drawable.class, context);
-            requestBuilder.G = imagePath;
-            requestBuilder.I = true;
-            requestBuilder.s(image);
+            Context context = requestManager.context;
+            Glide glide = requestManager.glide;
+            RequestBuilder requestBuilder = new RequestBuilder<>(glide, requestManager, Drawable.class, context);
+            requestBuilder.model = imagePath;
+            requestBuilder.isModelSet = true;
+            requestBuilder.into(image);
         }
         tests = this.fragment.tests;
         String question;
@@ -149,7 +148,7 @@ public final class TestStateObserver implements Observer {
         } else {
             question = null;
         }
-        binding.question.setText(question);
+        binding.tvTest.setText(question);
         tests = this.fragment.tests;
         String correctAnswer;
         if (tests != null && (test = tests.get(this.fragment.currentIndex)) != null) {
@@ -236,27 +235,26 @@ public final class TestStateObserver implements Observer {
         ArrayList<String> answers = this.fragment.answers;
         List shuffledAnswers;
         if (answers != null) {
-            shuffledAnswers = bc.l.t0(answers);
+            shuffledAnswers = CollectionsKt.toMutableList(answers);
             Collections.shuffle(shuffledAnswers);
         } else {
             shuffledAnswers = null;
         }
         // Slots 1 and 2 are always filled, so the pool needs at least two entries or get throws.
-        binding.answer1.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(0) : null);
-        binding.answer2.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(1) : null);
+        binding.tvVariant1.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(0) : null);
+        binding.tvVariant2.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(1) : null);
         tests = this.fragment.tests;
         Integer variantCount;
         boolean showAnswer3;
-        // The third slot shows only when randomVariant is exactly 3, and the fourth only when it
-        // is exactly 4; with 4 the third slot stays hidden even though its text exists.
-        if (tests != null && (test = tests.get(this.fragment.currentIndex)) != null && (variantCount = test.randomVariant) != null && variantCount.intValue() == 3) {
+        // The third slot shows when randomVariant is 3 or 4, and the fourth only when it is 4.
+        if (tests != null && (test = tests.get(this.fragment.currentIndex)) != null && (variantCount = test.randomVariant) != null && variantCount.intValue() >= 3) {
             showAnswer3 = true;
         } else {
             showAnswer3 = false;
         }
-        View answer3Layout = binding.answer3Layout;
+        View answer3Layout = binding.cvVariant3;
         if (showAnswer3) {
-            binding.answer3.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(2) : null);
+            binding.tvVariant3.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(2) : null);
             answer3Layout.setVisibility(0);
         } else {
             answer3Layout.setVisibility(8);
@@ -268,10 +266,10 @@ public final class TestStateObserver implements Observer {
         } else {
             showAnswer4 = false;
         }
-        View answer4Layout = binding.answer4Layout;
+        View answer4Layout = binding.cvVariant4;
         if (showAnswer4) {
             // Needs four pool entries when randomVariant is 4, or get(3) throws.
-            binding.answer4.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(3) : null);
+            binding.tvVariant4.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(3) : null);
             answer4Layout.setVisibility(0);
         } else {
             answer4Layout.setVisibility(8);
@@ -296,7 +294,7 @@ public final class TestStateObserver implements Observer {
             testId = null;
         }
         statsBuilder.append(testId);
-        statsBinding.stats.setText(statsBuilder.toString());
+        statsBinding.tvTitle.setText(statsBuilder.toString());
         FragmentTestBinding counterBinding = this.fragment.binding;
         StringBuilder counterBuilder = new StringBuilder();
         // Shown as one-based: index 0 of 20 reads "1/20".
@@ -304,7 +302,7 @@ public final class TestStateObserver implements Observer {
         counterBuilder.append('/');
         tests = this.fragment.tests;
         counterBuilder.append(tests != null ? Integer.valueOf(tests.size()) : null);
-        counterBinding.counter.setText(counterBuilder.toString());
+        counterBinding.tvNext.setText(counterBuilder.toString());
         Object currentFavorite = null;
         List<Favorite> favorites = this.fragment.favorites;
         if (favorites != null) {
@@ -330,15 +328,15 @@ public final class TestStateObserver implements Observer {
         if (currentFavorite != null) {
             FragmentTestBinding iconBinding = this.fragment.binding;
             Drawable drawable = this.fragment.getResources().getDrawable(R.drawable.ic_star);
-            iconBinding.favoriteIcon.setImageDrawable(drawable);
+            iconBinding.icFavorite.setImageDrawable(drawable);
             FragmentTestBinding textBinding = this.fragment.binding;
-            textBinding.favoriteText.setText("Хориҷ аз писандидаҳо");
+            textBinding.tvFavorite.setText("Хориҷ аз писандидаҳо");
             return;
         }
         FragmentTestBinding iconBinding = this.fragment.binding;
         Drawable borderDrawable = this.fragment.getResources().getDrawable(R.drawable.ic_star_border);
-        iconBinding.favoriteIcon.setImageDrawable(borderDrawable);
+        iconBinding.icFavorite.setImageDrawable(borderDrawable);
         FragmentTestBinding textBinding = this.fragment.binding;
-        textBinding.favoriteText.setText("Ворид ба писандидаҳо");
+        textBinding.tvFavorite.setText("Ворид ба писандидаҳо");
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 import databinding.FragmentTestBinding;
 import tj.autodrom.R;
 import tj.autodrom.models.Mistakes;
@@ -55,32 +55,32 @@ public final class ThirdAnswerClickListener implements View.OnClickListener {
         Objects.requireNonNull(variant1Binding);
         // All four variants are disabled before grading so a second tap cannot grade the same
         // question twice.
-        variant1Binding.buttonVariant1.setEnabled(false);
+        variant1Binding.llVariant1.setEnabled(false);
         FragmentTestBinding variant2Binding = fragment.binding;
         Objects.requireNonNull(variant2Binding);
-        variant2Binding.buttonVariant2.setEnabled(false);
+        variant2Binding.llVariant2.setEnabled(false);
         FragmentTestBinding variant3Binding = fragment.binding;
         Objects.requireNonNull(variant3Binding);
-        variant3Binding.buttonVariant3.setEnabled(false);
+        variant3Binding.llVariant3.setEnabled(false);
         FragmentTestBinding variant4Binding = fragment.binding;
         Objects.requireNonNull(variant4Binding);
-        variant4Binding.buttonVariant4.setEnabled(false);
-        CharSequence answerText = testBinding.textVariant3.getText();
+        variant4Binding.llVariant4.setEnabled(false);
+        CharSequence answerText = testBinding.tvVariant3.getText();
         ArrayList<Test> tests = fragment.tests;
         Test test = tests != null ? tests.get(fragment.currentIndex) : null;
         // Null tests or a null test compare against null, so a blank variant would count as
         // correct in that case.
         if (Objects.equals(answerText, test != null ? test.correctAnswer : null)) {
-            testBinding.cardVariant3.setCardBackgroundColor(ColorUtils.getColor(fragment.requireContext(), R.color.green_test));
-            fragment.onCorrectAnswer();
+            testBinding.cvVariant3.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_test));
+            fragment.incrementCorrectCount();
             // Runs before the next click so the result is stored while currentIndex still points
             // at this question.
-            fragment.saveMistake(inMistakes);
+            fragment.clearMistake(inMistakes);
             FragmentTestBinding nextBinding = fragment.binding;
             Objects.requireNonNull(nextBinding);
             // Advances through fragment.binding rather than the stored testBinding, so
             // fragment.binding must be non-null here.
-            nextBinding.nextButton.callOnClick();
+            nextBinding.llNext.callOnClick();
             return;
         }
         ArrayList<Test> testList = fragment.tests;
@@ -89,30 +89,30 @@ public final class ThirdAnswerClickListener implements View.OnClickListener {
         Objects.requireNonNull(size);
         // On the last index the next button caption is changed, as no further question follows.
         if (fragment.currentIndex == size - 1) {
-            testBinding.nextButtonText.setText("\u041d\u0430\u0442\u0438\u04b7\u0430");
+            testBinding.tvBtnNext.setText("\u041d\u0430\u0442\u0438\u04b7\u0430");
         }
-        testBinding.resultLayout.setVisibility(0);
-        testBinding.textVariant3.setTextColor(ColorUtils.getColor(fragment.requireContext(), R.color.white_text));
-        testBinding.cardVariant3.setCardBackgroundColor(ColorUtils.getColor(fragment.requireContext(), R.color.red_test));
-        answerText = testBinding.textVariant2.getText();
+        testBinding.cvNext.setVisibility(0);
+        testBinding.tvVariant3.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white_text));
+        testBinding.cvVariant3.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.red_test));
+        answerText = testBinding.tvVariant2.getText();
         tests = fragment.tests;
         test = tests != null ? tests.get(fragment.currentIndex) : null;
         if (Objects.equals(answerText, test != null ? test.correctAnswer : null)) {
-            testBinding.cardVariant2.setCardBackgroundColor(ColorUtils.getColor(fragment.requireContext(), R.color.green_test));
-            testBinding.textVariant2.setTextColor(ColorUtils.getColor(fragment.requireContext(), R.color.white_text));
+            testBinding.cvVariant2.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_test));
+            testBinding.tvVariant2.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white_text));
         } else {
-            answerText = testBinding.textVariant1.getText();
+            answerText = testBinding.tvVariant1.getText();
             tests = fragment.tests;
             test = tests != null ? tests.get(fragment.currentIndex) : null;
             if (!Objects.equals(answerText, test != null ? test.correctAnswer : null)) {
-                testBinding.cardVariant4.setCardBackgroundColor(ColorUtils.getColor(fragment.requireContext(), R.color.green_test));
-                testBinding.textVariant4.setTextColor(ColorUtils.getColor(fragment.requireContext(), R.color.white_text));
+                testBinding.cvVariant4.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_test));
+                testBinding.tvVariant4.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white_text));
             } else {
-                testBinding.cardVariant1.setCardBackgroundColor(ColorUtils.getColor(fragment.requireContext(), R.color.green_test));
-                testBinding.textVariant1.setTextColor(ColorUtils.getColor(fragment.requireContext(), R.color.white_text));
+                testBinding.cvVariant1.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.green_test));
+                testBinding.tvVariant1.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white_text));
             }
         }
-        // Runs only on the wrong-answer path; the correct path returned earlier after saveMistake.
-        fragment.clearMistake(inMistakes);
+        // Runs only on the wrong-answer path; the correct path returned earlier after clearMistake.
+        fragment.saveMistake(inMistakes);
     }
 }

@@ -12,4 +12,10 @@ public final class ToStringHelper {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, String value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

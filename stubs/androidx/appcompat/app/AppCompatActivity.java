@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's AppCompatActivity: an Activity with a Lifecycle and a back-press dispatcher.
+// Stand-in for androidx.appcompat's AppCompatActivity: an Activity with a Lifecycle, a back-press dispatcher and a view model store.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -7,11 +7,15 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class AppCompatActivity extends Activity implements LifecycleOwner {
     private final Lifecycle lifecycle = new Lifecycle();
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(AppCompatActivity.super::onBackPressed);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -20,6 +24,18 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
+    }
+
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.AndroidViewModelFactory();
+    }
+
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return new CreationExtras(getApplication());
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -41,6 +42,11 @@ public class Fragment implements LifecycleOwner, View.OnCreateContextMenuListene
     public final Context requireContext() {
         if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         return context;
+    }
+
+    /** The host activity: the context the fragment is attached to. */
+    public final AppCompatActivity requireActivity() {
+        return (AppCompatActivity) requireContext();
     }
 
     public final Resources getResources() {

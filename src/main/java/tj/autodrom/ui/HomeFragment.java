@@ -1,16 +1,19 @@
 package tj.autodrom.ui;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.internal.ads.NavigationHelper;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Reflection;
 
 import quiz.HomeExamListener;
 import quiz.HomeFavoriteListener;
@@ -33,7 +36,12 @@ import viewmodel.TestViewModel;
 public final class HomeFragment extends Fragment {
     public final ArrayList<Favorite> listFavorite = new ArrayList<>();
     public final ArrayList<Mistakes> listMistakes = new ArrayList<>();
-    private TestViewModel viewModel;
+    /** The activity's TestViewModel, which the test screen shares. */
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(TestViewModel.class),
+            new OwnerProducer(this),
+            new FactoryProducer(this),
+            new ExtrasProducer(this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,7 +60,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (viewModel == null) viewModel = new TestViewModel((Application) requireContext().getApplicationContext());
+        TestViewModel viewModel = (TestViewModel) this.viewModel.getValue();
         // The lists are refilled whenever the tables change, so a click sees the current content.
         viewModel.testList.observe(getViewLifecycleOwner(), favorites -> {
             listFavorite.clear();

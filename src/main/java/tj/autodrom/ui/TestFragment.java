@@ -16,9 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -28,7 +28,7 @@ import quiz.FirstAnswerClickListener;
 import quiz.FavoriteClickListener;
 import quiz.NextQuestionClickListener;
 import quiz.SecondAnswerClickListener;
-import quiz.TestArgs;
+import quiz.TestFragmentArgs;
 import quiz.TestBackClickListener;
 import quiz.TestListObserver;
 import quiz.TestStateObserver;
@@ -41,13 +41,13 @@ import viewmodel.ClearMistakeCoroutine;
 import viewmodel.SaveMistakeCoroutine;
 import viewmodel.TestViewModel;
 
-import i1.ViewBindings;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mc.Intrinsics;
-import mc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import tj.autodrom.R;
 import tj.autodrom.models.Favorite;
@@ -79,7 +79,7 @@ public final class TestFragment extends Fragment {
      * Navigation arguments are read lazily, so args.getValue() must not run before the fragment
      * has its arguments bundle.
      */
-    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.a(TestArgs.class), new ArgsProducer(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TestFragmentArgs.class), new ArgsProducer(this));
 
     /**
      * Index into tests for the question on screen; saveMistake, clearMistake and the favorite
@@ -98,26 +98,25 @@ public final class TestFragment extends Fragment {
      * The view model is created lazily on first getValue() and is scoped through the owner,
      * factory and extras producers, so all callers share the same TestViewModel instance.
      */
-    public final n0_2 viewModel = t0_2.b(this,
-            Reflection.a(TestViewModel.class),
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(TestViewModel.class),
             new OwnerProducer(this),
             new FactoryProducer(this),
             new ExtrasProducer(this));
 
     @Override
-    public final void A() {
-        E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped here, so any code that reads binding after this point gets null
         // and must not run once the view is gone.
         binding = null;
     }
 
     /**
-     * Stores the current test as a mistake, but only when the answer was wrong; a correct answer
-     * makes this a no-op.
+     * Called on a wrong answer: stores the current test as a mistake unless it is one already.
      */
-    public final void saveMistake(boolean isCorrect) {
-        if (!isCorrect) {
+    public final void saveMistake(boolean inMistakes) {
+        if (!inMistakes) {
             Test test;
             Mistakes mistake = null;
             // Only a fully filled test can be stored as a mistake
@@ -133,7 +132,7 @@ public final class TestFragment extends Fragment {
                 Integer idTest = test.idTest;
                 // idTest is not part of the null check above, so it is asserted non-null
                 // separately before being passed to the constructor.
-                Intrinsics.b(idTest);
+                Intrinsics.checkNotNull(idTest);
                 mistake = new Mistakes(idTest,
                     test.correctAnswer,
                     test.variant1,
@@ -156,11 +155,11 @@ public final class TestFragment extends Fragment {
     }
 
     /**
-     * Counterpart of saveMistake: when the answer was correct, the current test is removed from
-     * the stored mistakes; a wrong answer makes this a no-op.
+     * Counterpart of saveMistake, called on a right answer: removes the current test from the
+     * stored mistakes when it is one.
      */
-    public final void clearMistake(boolean isCorrect) {
-        if (isCorrect) {
+    public final void clearMistake(boolean inMistakes) {
+        if (inMistakes) {
             Test test;
             Mistakes mistake = null;
             // Only a fully filled test can be matched against the stored mistakes
@@ -176,7 +175,7 @@ public final class TestFragment extends Fragment {
                 Integer idTest = test.idTest;
                 // idTest is asserted non-null separately because the guard above does not cover
                 // it.
-                Intrinsics.b(idTest);
+                Intrinsics.checkNotNull(idTest);
                 mistake = new Mistakes(idTest,
                     test.correctAnswer,
                     test.variant1,
@@ -200,7 +199,7 @@ public final class TestFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached here; the container is passed only so layout parameters are
         // resolved.
         View inflate = inflater.inflate(R.layout.fragment_test, container, false);
@@ -208,82 +207,82 @@ public final class TestFragment extends Fragment {
         // id always holds the view being looked up; if any lookup fails, control falls out of the
         // nested ifs and the error below names this id.
         int id = R.id.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewBindings.b(inflate, R.id.appbar);
+        AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildView(inflate, R.id.appbar);
         if (appbar != null) {
             id = R.id.cvNext;
-            CardView cvNext = (CardView) ViewBindings.b(inflate, R.id.cvNext);
+            CardView cvNext = (CardView) ViewFinder.findChildView(inflate, R.id.cvNext);
             if (cvNext != null) {
                 id = R.id.cvVariant1;
-                CardView cvVariant1 = (CardView) ViewBindings.b(inflate, R.id.cvVariant1);
+                CardView cvVariant1 = (CardView) ViewFinder.findChildView(inflate, R.id.cvVariant1);
                 if (cvVariant1 != null) {
                     id = R.id.cvVariant2;
-                    CardView cvVariant2 = (CardView) ViewBindings.b(inflate, R.id.cvVariant2);
+                    CardView cvVariant2 = (CardView) ViewFinder.findChildView(inflate, R.id.cvVariant2);
                     if (cvVariant2 != null) {
                         id = R.id.cvVariant3;
-                        CardView cvVariant3 = (CardView) ViewBindings.b(inflate, R.id.cvVariant3);
+                        CardView cvVariant3 = (CardView) ViewFinder.findChildView(inflate, R.id.cvVariant3);
                         if (cvVariant3 != null) {
                             id = R.id.cvVariant4;
-                            CardView cvVariant4 = (CardView) ViewBindings.b(inflate, R.id.cvVariant4);
+                            CardView cvVariant4 = (CardView) ViewFinder.findChildView(inflate, R.id.cvVariant4);
                             if (cvVariant4 != null) {
                                 id = R.id.ic_favorite;
-                                ImageView icFavorite = (ImageView) ViewBindings.b(inflate, R.id.ic_favorite);
+                                ImageView icFavorite = (ImageView) ViewFinder.findChildView(inflate, R.id.ic_favorite);
                                 if (icFavorite != null) {
                                     id = R.id.img_test;
-                                    ImageView imgTest = (ImageView) ViewBindings.b(inflate, R.id.img_test);
+                                    ImageView imgTest = (ImageView) ViewFinder.findChildView(inflate, R.id.img_test);
                                     if (imgTest != null) {
                                         id = R.id.llFavorite;
-                                        LinearLayout llFavorite = (LinearLayout) ViewBindings.b(inflate, R.id.llFavorite);
+                                        LinearLayout llFavorite = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llFavorite);
                                         if (llFavorite != null) {
                                             id = R.id.llNext;
-                                            LinearLayout llNext = (LinearLayout) ViewBindings.b(inflate, R.id.llNext);
+                                            LinearLayout llNext = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llNext);
                                             if (llNext != null) {
                                                 id = R.id.llTvNext;
-                                                LinearLayout llTvNext = (LinearLayout) ViewBindings.b(inflate, R.id.llTvNext);
+                                                LinearLayout llTvNext = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llTvNext);
                                                 if (llTvNext != null) {
                                                     id = R.id.llVariant1;
-                                                    LinearLayout llVariant1 = (LinearLayout) ViewBindings.b(inflate, R.id.llVariant1);
+                                                    LinearLayout llVariant1 = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llVariant1);
                                                     if (llVariant1 != null) {
                                                         id = R.id.llVariant2;
-                                                        LinearLayout llVariant2 = (LinearLayout) ViewBindings.b(inflate, R.id.llVariant2);
+                                                        LinearLayout llVariant2 = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llVariant2);
                                                         if (llVariant2 != null) {
                                                             id = R.id.llVariant3;
-                                                            LinearLayout llVariant3 = (LinearLayout) ViewBindings.b(inflate, R.id.llVariant3);
+                                                            LinearLayout llVariant3 = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llVariant3);
                                                             if (llVariant3 != null) {
                                                                 id = R.id.llVariant4;
-                                                                LinearLayout llVariant4 = (LinearLayout) ViewBindings.b(inflate, R.id.llVariant4);
+                                                                LinearLayout llVariant4 = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llVariant4);
                                                                 if (llVariant4 != null) {
                                                                     id = R.id.toolbar;
-                                                                    androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewBindings.b(inflate, R.id.toolbar);
+                                                                    androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewFinder.findChildView(inflate, R.id.toolbar);
                                                                     if (toolbar != null) {
                                                                         id = R.id.tvBtnNext;
-                                                                        TextView tvBtnNext = (TextView) ViewBindings.b(inflate, R.id.tvBtnNext);
+                                                                        TextView tvBtnNext = (TextView) ViewFinder.findChildView(inflate, R.id.tvBtnNext);
                                                                         if (tvBtnNext != null) {
                                                                             id = R.id.tvFavorite;
-                                                                            TextView tvFavorite = (TextView) ViewBindings.b(inflate, R.id.tvFavorite);
+                                                                            TextView tvFavorite = (TextView) ViewFinder.findChildView(inflate, R.id.tvFavorite);
                                                                             if (tvFavorite != null) {
                                                                                 id = R.id.tvNext;
-                                                                                TextView tvNext = (TextView) ViewBindings.b(inflate, R.id.tvNext);
+                                                                                TextView tvNext = (TextView) ViewFinder.findChildView(inflate, R.id.tvNext);
                                                                                 if (tvNext != null) {
                                                                                     id = R.id.tvNotImage;
-                                                                                    TextView tvNotImage = (TextView) ViewBindings.b(inflate, R.id.tvNotImage);
+                                                                                    TextView tvNotImage = (TextView) ViewFinder.findChildView(inflate, R.id.tvNotImage);
                                                                                     if (tvNotImage != null) {
                                                                                         id = R.id.tvTest;
-                                                                                        TextView tvTest = (TextView) ViewBindings.b(inflate, R.id.tvTest);
+                                                                                        TextView tvTest = (TextView) ViewFinder.findChildView(inflate, R.id.tvTest);
                                                                                         if (tvTest != null) {
                                                                                             id = R.id.tvTitle;
-                                                                                            TextView tvTitle = (TextView) ViewBindings.b(inflate, R.id.tvTitle);
+                                                                                            TextView tvTitle = (TextView) ViewFinder.findChildView(inflate, R.id.tvTitle);
                                                                                             if (tvTitle != null) {
                                                                                                 id = R.id.tvVariant1;
-                                                                                                TextView tvVariant1 = (TextView) ViewBindings.b(inflate, R.id.tvVariant1);
+                                                                                                TextView tvVariant1 = (TextView) ViewFinder.findChildView(inflate, R.id.tvVariant1);
                                                                                                 if (tvVariant1 != null) {
                                                                                                     id = R.id.tvVariant2;
-                                                                                                    TextView tvVariant2 = (TextView) ViewBindings.b(inflate, R.id.tvVariant2);
+                                                                                                    TextView tvVariant2 = (TextView) ViewFinder.findChildView(inflate, R.id.tvVariant2);
                                                                                                     if (tvVariant2 != null) {
                                                                                                         id = R.id.tvVariant3;
-                                                                                                        TextView tvVariant3 = (TextView) ViewBindings.b(inflate, R.id.tvVariant3);
+                                                                                                        TextView tvVariant3 = (TextView) ViewFinder.findChildView(inflate, R.id.tvVariant3);
                                                                                                         if (tvVariant3 != null) {
                                                                                                             id = R.id.tvVariant4;
-                                                                                                            TextView tvVariant4 = (TextView) ViewBindings.b(inflate, R.id.tvVariant4);
+                                                                                                            TextView tvVariant4 = (TextView) ViewFinder.findChildView(inflate, R.id.tvVariant4);
                                                                                                             if (tvVariant4 != null) {
                                                                                                                 // The root of fragment_test is expected to be a
                                                                                                                 // RelativeLayout; a different root type makes this
@@ -301,7 +300,7 @@ public final class TestFragment extends Fragment {
                                                                                                                     tvTest, tvTitle,
                                                                                                                     tvVariant1, tvVariant2,
                                                                                                                     tvVariant3, tvVariant4);
-                                                                                                                Intrinsics.d(root, "binding.root");
+                                                                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                 // Fresh lists on every view creation, so a recreated
                                                                                                                 // view starts with empty tests, answers, favorites
                                                                                                                 // and mistakes.
@@ -311,7 +310,7 @@ public final class TestFragment extends Fragment {
                                                                                                                 this.mistakes = new ArrayList<>();
 
                                                                                                                 //SHARED PREFERENCE
-                                                                                                                this.preferences = this.N().getSharedPreferences("correct_answer", 0);
+                                                                                                                this.preferences = this.requireContext().getSharedPreferences("correct_answer", 0);
                                                                                                                 // The editor is null when preferences could not be
                                                                                                                 // obtained, and both the write and the apply below
                                                                                                                 // are then skipped.
@@ -328,18 +327,18 @@ public final class TestFragment extends Fragment {
                                                                                                                 this.correctCount = this.preferences != null ? this.preferences.getInt("count", 0) : 0;
 
                                                                                                                 //OBSERVERS
-                                                                                                                this.getViewModel().progress.observe(this.M(), new ProgressObserver(this));
-                                                                                                                this.getViewModel().testList.observe(this.M(), new TestListObserver(this));
+                                                                                                                this.getViewModel().progress.observe(this.getViewLifecycleOwner(), new ProgressObserver(this));
+                                                                                                                this.getViewModel().testList.observe(this.getViewLifecycleOwner(), new TestListObserver(this));
 
                                                                                                                 //CHECK FAVORITE START
-                                                                                                                boolean favoriteVisible = Intrinsics.a(((TestArgs)this.args.getValue()).type, "favorite");
+                                                                                                                boolean favoriteVisible = Intrinsics.areEqual(((TestFragmentArgs)this.args.getValue()).type, "favorite");
                                                                                                                 if (favoriteVisible) {
 
                                                                                                                     List<Test> mappedTests = new ArrayList<>();
                                                                                                                     // favorites was set to a new list just above, so
                                                                                                                     // this assertion holds and the loop runs over
                                                                                                                     // whatever that list holds at this point.
-                                                                                                                    Intrinsics.b(favorites);
+                                                                                                                    Intrinsics.checkNotNull(favorites);
                                                                                                                     for (Favorite item : favorites) {
                                                                                                                         // Each Favorite is copied field by field into a Test
                                                                                                                         // so the quiz code can treat favorites like ordinary
@@ -392,35 +391,35 @@ public final class TestFragment extends Fragment {
                                                                                                                     // outlined star with the label for adding.
                                                                                                                     if (containKey) {
                                                                                                                         FragmentTestBinding binding = this.binding;
-                                                                                                                        Intrinsics.b(binding);
-                                                                                                                        Drawable drawable = this.l().getDrawable(R.drawable.ic_star);
+                                                                                                                        Intrinsics.checkNotNull(binding);
+                                                                                                                        Drawable drawable = this.getResources().getDrawable(R.drawable.ic_star);
                                                                                                                         binding.icFavorite.setImageDrawable(drawable);
 
                                                                                                                         FragmentTestBinding binding1 = this.binding;
-                                                                                                                        Intrinsics.b(binding1);
+                                                                                                                        Intrinsics.checkNotNull(binding1);
                                                                                                                         binding1.tvFavorite.setText("Хориҷ аз писандидаҳо");
                                                                                                                     } else {
                                                                                                                         FragmentTestBinding binding = this.binding;
-                                                                                                                        Intrinsics.b(binding);
-                                                                                                                        Drawable drawable = this.l().getDrawable(R.drawable.ic_star_border);
+                                                                                                                        Intrinsics.checkNotNull(binding);
+                                                                                                                        Drawable drawable = this.getResources().getDrawable(R.drawable.ic_star_border);
                                                                                                                         binding.icFavorite.setImageDrawable(drawable);
 
                                                                                                                         FragmentTestBinding binding1 = this.binding;
-                                                                                                                        Intrinsics.b(binding1);
+                                                                                                                        Intrinsics.checkNotNull(binding1);
                                                                                                                         binding1.tvFavorite.setText("Ворид ба писандидаҳо");
                                                                                                                     }
                                                                                                                 }
                                                                                                                 //CHECK FAVORITE END
 
                                                                                                                 //CHECK MISTAKES START
-                                                                                                                boolean mistakesVisible = Intrinsics.a(((TestArgs)this.args.getValue()).type, "mistakes");
+                                                                                                                boolean mistakesVisible = Intrinsics.areEqual(((TestFragmentArgs)this.args.getValue()).type, "mistakes");
                                                                                                                 if (mistakesVisible) {
 
                                                                                                                     List<Test> mappedTests = new ArrayList<>();
                                                                                                                     // mistakes was set to a new list just above, so this
                                                                                                                     // assertion holds and the loop runs over whatever
                                                                                                                     // that list holds at this point.
-                                                                                                                    Intrinsics.b(mistakes);
+                                                                                                                    Intrinsics.checkNotNull(mistakes);
                                                                                                                     for (Mistakes item : mistakes) {
                                                                                                                         // Each Mistakes record is copied into a Test with
                                                                                                                         // the same field order used when saveMistake builds
@@ -472,48 +471,48 @@ public final class TestFragment extends Fragment {
                                                                                                                     // branch above.
                                                                                                                     if (containKey) {
                                                                                                                         FragmentTestBinding binding = this.binding;
-                                                                                                                        Intrinsics.b(binding);
-                                                                                                                        Drawable drawable = this.l().getDrawable(R.drawable.ic_star);
+                                                                                                                        Intrinsics.checkNotNull(binding);
+                                                                                                                        Drawable drawable = this.getResources().getDrawable(R.drawable.ic_star);
                                                                                                                         binding.icFavorite.setImageDrawable(drawable);
 
                                                                                                                         FragmentTestBinding binding1 = this.binding;
-                                                                                                                        Intrinsics.b(binding1);
+                                                                                                                        Intrinsics.checkNotNull(binding1);
                                                                                                                         binding1.tvFavorite.setText("Хориҷ аз писандидаҳо");
                                                                                                                     } else {
                                                                                                                         FragmentTestBinding binding = this.binding;
-                                                                                                                        Intrinsics.b(binding);
-                                                                                                                        Drawable drawable = this.l().getDrawable(R.drawable.ic_star_border);
+                                                                                                                        Intrinsics.checkNotNull(binding);
+                                                                                                                        Drawable drawable = this.getResources().getDrawable(R.drawable.ic_star_border);
                                                                                                                         binding.icFavorite.setImageDrawable(drawable);
 
                                                                                                                         FragmentTestBinding binding1 = this.binding;
-                                                                                                                        Intrinsics.b(binding1);
+                                                                                                                        Intrinsics.checkNotNull(binding1);
                                                                                                                         binding1.tvFavorite.setText("Ворид ба писандидаҳо");
                                                                                                                     }
                                                                                                                 }
                                                                                                                 //CHECK MISTAKES END
 
                                                                                                                 //TEST STATE OBSERVER
-                                                                                                                this.getViewModel().testState.observe(this.M(), new TestStateObserver(this));
+                                                                                                                this.getViewModel().testState.observe(this.getViewLifecycleOwner(), new TestStateObserver(this));
 
                                                                                                                 //BUTTON ALL
                                                                                                                 FragmentTestBinding binding = this.binding;
-                                                                                                                Intrinsics.b(binding);
+                                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                                 TestBackClickListener backListener = new TestBackClickListener(this);
                                                                                                                 // Handles the toolbar's navigation (back) icon.
                                                                                                                 binding.toolbar.setNavigationOnClickListener((View.OnClickListener) backListener);
 
                                                                                                                 FragmentTestBinding binding2 = this.binding;
-                                                                                                                Intrinsics.b(binding2);
+                                                                                                                Intrinsics.checkNotNull(binding2);
                                                                                                                 NextQuestionClickListener nextQuestionListener = new NextQuestionClickListener(this);
                                                                                                                 binding2.llNext.setOnClickListener(nextQuestionListener);
 
                                                                                                                 FragmentTestBinding binding3 = this.binding;
-                                                                                                                Intrinsics.b(binding3);
+                                                                                                                Intrinsics.checkNotNull(binding3);
                                                                                                                 FavoriteClickListener favoriteListener = new FavoriteClickListener(this);
                                                                                                                 binding3.llFavorite.setOnClickListener(favoriteListener);
 
                                                                                                                 FragmentTestBinding binding4 = this.binding;
-                                                                                                                Intrinsics.b(binding4);
+                                                                                                                Intrinsics.checkNotNull(binding4);
                                                                                                                 // Each answer listener receives the binding it was
                                                                                                                 // created with, so it keeps working with that set of
                                                                                                                 // views even after this.binding changes.
@@ -521,17 +520,17 @@ public final class TestFragment extends Fragment {
                                                                                                                 binding4.llVariant1.setOnClickListener(firstAnswerListener);
 
                                                                                                                 FragmentTestBinding binding5 = this.binding;
-                                                                                                                Intrinsics.b(binding5);
+                                                                                                                Intrinsics.checkNotNull(binding5);
                                                                                                                 SecondAnswerClickListener secondAnswerListener = new SecondAnswerClickListener(this, binding5);
                                                                                                                 binding5.llVariant2.setOnClickListener(secondAnswerListener);
 
                                                                                                                 FragmentTestBinding binding6 = this.binding;
-                                                                                                                Intrinsics.b(binding6);
+                                                                                                                Intrinsics.checkNotNull(binding6);
                                                                                                                 ThirdAnswerClickListener thirdAnswerListener = new ThirdAnswerClickListener(this, binding6);
                                                                                                                 binding6.llVariant3.setOnClickListener(thirdAnswerListener);
 
                                                                                                                 FragmentTestBinding binding7 = this.binding;
-                                                                                                                Intrinsics.b(binding7);
+                                                                                                                Intrinsics.checkNotNull(binding7);
                                                                                                                 FourthAnswerClickListener fourthAnswerListener = new FourthAnswerClickListener(this, binding7);
                                                                                                                 binding7.llVariant4.setOnClickListener(fourthAnswerListener);
 
