@@ -8,7 +8,7 @@ public final class FitScorer {
     }
 
     // Float.MAX_VALUE when fitting would enlarge the image more than the candidate allows.
-    public static float score(FitCandidate candidate, RectF imageSize, RectF viewSize) {
+    public static float score(FitCandidate candidate, RectF viewSize, RectF imageSize) {
         float scale = Math.min(viewSize.width() / imageSize.width(), viewSize.height() / imageSize.height());
         if (scale > candidate.getMaxScale()) {
             return Float.MAX_VALUE;

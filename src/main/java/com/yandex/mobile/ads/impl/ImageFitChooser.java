@@ -11,8 +11,8 @@ public final class ImageFitChooser {
         Intrinsics.checkNotNullParameter(second, "second");
         Intrinsics.checkNotNullParameter(imageSize, "imageSize");
         Intrinsics.checkNotNullParameter(viewSize, "viewSize");
-        float firstScore = FitScorer.score(first, imageSize, viewSize);
-        float secondScore = FitScorer.score(second, imageSize, viewSize);
+        float firstScore = FitScorer.score(first, viewSize, imageSize);
+        float secondScore = FitScorer.score(second, viewSize, imageSize);
         // A first candidate scoring Float.MAX_VALUE is rejected outright, whatever the second
         // scores.
         if (firstScore == Float.MAX_VALUE) {
