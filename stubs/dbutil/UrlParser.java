@@ -12,7 +12,7 @@ public final class UrlParser {
     public static ParsedUrl parse(String url) {
         Uri uri = Uri.parse(url);
         if (uri.getScheme() == null || uri.getHost() == null || uri.getHost().isEmpty()) {
-            throw new DatabaseFailure("Invalid Firebase Database url specified: " + url);
+            throw new DatabaseFailure("Not a database address: " + url);
         }
         String namespace = uri.getQueryParameter("ns");
         if (namespace == null) namespace = uri.getHost().split("\\.", 2)[0].toLowerCase();

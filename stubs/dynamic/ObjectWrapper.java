@@ -26,6 +26,6 @@ public final class ObjectWrapper<T> extends Binder implements IObjectWrapper {
         if (binder instanceof ObjectWrapper) {
             return ((ObjectWrapper<?>) binder).value;
         }
-        throw new IllegalArgumentException("Not an ObjectWrapper: " + binder);
+        throw new IllegalArgumentException(binder + " wraps no local object");
     }
 }

@@ -29,7 +29,7 @@ public final class CoreApp {
     public static synchronized CoreApp getDefault() {
         Application application = AppGlobals.getInitialApplication();
         if (application == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
+            throw new IllegalStateException("No application has started yet, so there is no default app");
         }
         if (defaultApp == null || defaultApp.context != application) {
             if (defaultApp != null) defaultApp.deleted = true;
@@ -39,7 +39,7 @@ public final class CoreApp {
     }
 
     public void ensureAlive() {
-        if (deleted) throw new IllegalStateException("FirebaseApp was deleted");
+        if (deleted) throw new IllegalStateException("This app belongs to an application that has ended");
     }
 
     /** The app-wide data-collection default (setting firebase_data_collection_default_enabled; on unless "false"). */

@@ -25,7 +25,7 @@ public class FullscreenAd {
     public static void load(Context context, String adUnitId, LoadRequest request, FullscreenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onLoadFailed(new LoadFailure(1, "Invalid ad unit id", ERROR_DOMAIN));
+                loadCallback.onLoadFailed(new LoadFailure(1, "Empty ad unit id", ERROR_DOMAIN));
             } else {
                 loadCallback.onLoaded(new FullscreenAd(adUnitId));
             }
@@ -41,7 +41,7 @@ public class FullscreenAd {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback == null) return;
             if (shown) {
-                callback.onShowFailed(new AdFailure(1, "The ad has already been shown", ERROR_DOMAIN));
+                callback.onShowFailed(new AdFailure(1, "This ad was shown before", ERROR_DOMAIN));
                 return;
             }
             shown = true;

@@ -25,7 +25,7 @@ public final class ComponentTemplate implements JsonTemplate<ComponentTemplate> 
         public static ComponentTemplate create(ScopedResolver environment, boolean topLevel, JSONObject json) {
             Object type = json.opt("type");
             if (!(type instanceof String)) {
-                throw new TemplateException("Value for key 'type' is missing or not a string");
+                throw new TemplateException("A template needs a type name");
             }
             return new ComponentTemplate((String) type, environment.lookup.get((String) type), json);
         }

@@ -114,7 +114,7 @@ public final class NavigationController {
         Integer target = current == null ? null : current.actions.get(actionId);
         if (target == null) {
             throw new IllegalArgumentException("Navigation action " + name(actionId)
-                    + " cannot be found from the current destination " + (current == null ? null : name(current.id)));
+                    + " does not lead anywhere from " + (current == null ? null : name(current.id)));
         }
         push(target, args);
     }

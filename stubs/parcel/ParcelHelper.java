@@ -38,7 +38,7 @@ public final class ParcelHelper {
     public static int readObjectEnd(Parcel parcel) {
         int header = parcel.readInt();
         if ((char) header != OBJECT_ID) {
-            throw new BadParcelableException("Expected object header, got 0x" + Integer.toHexString(header));
+            throw new BadParcelableException("Not an object: header " + Integer.toHexString(header));
         }
         int size = parcel.readInt();
         return parcel.dataPosition() + size;
@@ -64,7 +64,7 @@ public final class ParcelHelper {
 
     public static void checkEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
-            throw new BadParcelableException("Overread allowed size end=" + end);
+            throw new BadParcelableException("Read ended at " + parcel.dataPosition() + ", the object ends at " + end);
         }
     }
 

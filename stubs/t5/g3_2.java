@@ -18,7 +18,7 @@ public class g3_2 {
 
     public static void k(Object component) {
         if (component == null) {
-            throw new IllegalStateException("Component not created");
+            throw new IllegalStateException("The measurement part is not made yet");
         }
     }
 

@@ -49,7 +49,7 @@ public final class AppGlobals {
     /** Opens the ad inspector; it isn't part of this build, so the request is only logged. */
     public static final class ActionHandler {
         public void handle(Context context) {
-            AdsLog.logInfo("Ad inspector is not available.");
+            AdsLog.logInfo("The ad inspector cannot open here");
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ViewModelProvider {
             try {
                 return modelClass.getConstructor(Application.class).newInstance(extras.application);
             } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+                throw new RuntimeException(modelClass + " has no public constructor taking the Application", e);
             }
         }
     }

@@ -12,16 +12,16 @@ public final class CompletedContinuation implements Continuation<Object> {
 
     @Override
     public CoroutineContext getContext() {
-        throw new IllegalStateException("This continuation is already complete");
+        throw new IllegalStateException("finished frame");
     }
 
     @Override
     public void resumeWith(Object result) {
-        throw new IllegalStateException("This continuation is already complete");
+        throw new IllegalStateException("finished frame");
     }
 
     @Override
     public String toString() {
-        return "This continuation is already complete";
+        return "finished frame";
     }
 }

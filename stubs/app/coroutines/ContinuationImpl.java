@@ -23,36 +23,42 @@ public abstract class ContinuationImpl implements Continuation<Object>, CallerFr
     }
 
     public Continuation<Object> create(Continuation<?> completion) {
-        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+        throw new UnsupportedOperationException(getClass().getName() + " makes no copy of itself without an argument");
     }
 
     public Continuation<Object> create(Object value, Continuation<?> completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+        throw new UnsupportedOperationException(getClass().getName() + " makes no copy of itself with an argument");
     }
 
+    /**
+     * Runs this frame, then hands what it gave to its caller; a caller that is a frame too runs
+     * in this same loop rather than in a nested resumeWith call.
+     */
     @Override
     public final void resumeWith(Object result) {
         ContinuationImpl frame = this;
         Object outcome = result;
-        while (true) {
-            Continuation<Object> next = frame.completion;
-            if (next == null) {
-                throw new IllegalStateException("Trying to resume a continuation without completion");
+        for (;;) {
+            if (frame.completion == null) {
+                throw new IllegalStateException("A lambda that was never started cannot go on");
             }
-            try {
-                outcome = frame.invokeSuspend(outcome);
-                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return;
-            } catch (Throwable e) {
-                outcome = ResultKt.createFailure(e);
-            }
+            outcome = frame.step(outcome);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return;
             frame.releaseIntercepted();
-            if (next instanceof ContinuationImpl) {
-                // the caller is a frame too: run it here rather than nesting resumeWith calls
-                frame = (ContinuationImpl) next;
-            } else {
-                next.resumeWith(outcome);
+            if (!(frame.completion instanceof ContinuationImpl)) {
+                frame.completion.resumeWith(outcome);
                 return;
             }
+            frame = (ContinuationImpl) frame.completion;
+        }
+    }
+
+    /** invokeSuspend, with a throw turned into a failed result. */
+    private Object step(Object input) {
+        try {
+            return invokeSuspend(input);
+        } catch (Throwable e) {
+            return ResultKt.createFailure(e);
         }
     }
 
@@ -63,6 +69,6 @@ public abstract class ContinuationImpl implements Continuation<Object>, CallerFr
 
     @Override
     public String toString() {
-        return "Continuation at " + getClass().getName();
+        return getClass().getName() + " frame";
     }
 }

@@ -51,7 +51,7 @@ public final class AddFavoriteJob extends SuspendLambda implements Function2<Cor
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                throw new IllegalStateException("AddFavoriteJob has no step " + label);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ClearMistakeCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                throw new IllegalStateException("ClearMistakeCoroutine has no step " + label);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class RemoveFavoriteJob extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                throw new IllegalStateException("RemoveFavoriteJob has no step " + label);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class SaveMistakeCoroutine extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                throw new IllegalStateException("SaveMistakeCoroutine has no step " + label);
         }
         return Unit.INSTANCE;
     }

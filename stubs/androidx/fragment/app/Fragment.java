@@ -40,7 +40,7 @@ public class Fragment implements LifecycleOwner, View.OnCreateContextMenuListene
     }
 
     public final Context requireContext() {
-        if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        if (context == null) throw new IllegalStateException(this + " has no context: it is not added");
         return context;
     }
 
@@ -75,7 +75,7 @@ public class Fragment implements LifecycleOwner, View.OnCreateContextMenuListene
 
     public LifecycleOwner getViewLifecycleOwner() {
         if (viewLifecycleOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+            throw new IllegalStateException("The fragment has no view now, so its view has no lifecycle");
         }
         return viewLifecycleOwner;
     }

@@ -77,7 +77,7 @@ public final class AdClickHandler {
         public Uri a(Uri uri, Context context, View view, Activity activity) throws r7_2 {
             String signals = b == null ? null : b.f(context, view);
             if (TextUtils.isEmpty(signals)) {
-                throw new r7_2("No click signals.");
+                throw new r7_2("The click carries no signals");
             }
             return appendQueryParam(uri, "ms", signals);
         }

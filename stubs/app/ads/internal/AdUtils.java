@@ -19,7 +19,7 @@ public final class AdUtils {
             try {
                 json.put(String.valueOf(entry.getKey()), JSONObject.wrap(entry.getValue()));
             } catch (org.json.JSONException e) {
-                AdsLog.logWarning("Could not add " + entry.getKey() + " to JSON.");
+                AdsLog.logWarning("Left out of the JSON: " + entry.getKey());
             }
         }
         return json;

@@ -13,7 +13,7 @@ public final class WebViewHelper {
         try {
             return call.call();
         } catch (Exception e) {
-            AdsLog.logError("Unexpected exception.", e);
+            AdsLog.logError("The web view call failed", e);
             return null;
         } finally {
             StrictMode.setThreadPolicy(policy);

@@ -83,7 +83,7 @@ public class CoroutineBaseTest {
         assertThrows(NullPointerException.class, unbound::getContext);
 
         AddFavoriteJob bound = (AddFavoriteJob) unbound.create(null, completion(EmptyCoroutineContext.INSTANCE));
-        assertEquals("Continuation at viewmodel.AddFavoriteJob", bound.toString());
+        assertEquals("viewmodel.AddFavoriteJob frame", bound.toString());
         assertSame(EmptyCoroutineContext.INSTANCE, bound.getContext());
     }
 

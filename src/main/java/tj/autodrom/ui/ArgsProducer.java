@@ -20,7 +20,7 @@ public final class ArgsProducer implements Function0<Bundle> {
     public Bundle invoke() {
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException("Fragment " + fragment + " was given no arguments");
         }
         return arguments;
     }

@@ -26,7 +26,7 @@ public class Task<T> {
 
     public T getResult() {
         synchronized (lock) {
-            if (!complete) throw new IllegalStateException("Task is not yet complete");
+            if (!complete) throw new IllegalStateException("No result yet");
             if (exception != null) throw new RuntimeExecutionException(exception);
             return result;
         }
@@ -113,7 +113,7 @@ public class Task<T> {
 
     private static <R> void forward(Task<R> from, TaskCompletionSource<R> to) {
         if (from == null) {
-            to.setException(new NullPointerException("Continuation returned null"));
+            to.setException(new NullPointerException("The next step gave no task"));
             return;
         }
         from.addOnCompleteListener(t -> to.getTask().trySet(t.result, t.exception));

@@ -9,7 +9,7 @@ public class TaskCompletionSource<T> {
     }
 
     public void setResult(T result) {
-        if (!task.trySet(result, null)) throw new IllegalStateException("Task is already complete");
+        if (!task.trySet(result, null)) throw new IllegalStateException("The task already has its outcome");
     }
 
     public boolean trySetResult(T result) {
@@ -17,7 +17,7 @@ public class TaskCompletionSource<T> {
     }
 
     public void setException(Exception e) {
-        if (!task.trySet(null, e)) throw new IllegalStateException("Task is already complete");
+        if (!task.trySet(null, e)) throw new IllegalStateException("The task already has its outcome");
     }
 
     public boolean trySetException(Exception e) {

@@ -18,6 +18,6 @@ public final class NavigationHelper {
             NavigationController controller = NavigatorLookup.INSTANCE.invoke(view);
             if (controller != null) return controller;
         }
-        throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
+        throw new IllegalStateException("Fragment " + fragment + " is not inside a navigation host");
     }
 }

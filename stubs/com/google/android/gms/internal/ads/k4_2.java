@@ -14,7 +14,7 @@ public final class k4_2 {
     /** True when the intent started; the leave listener then hears of it. */
     public boolean y(Activity activity, zzc config, AdOverlayInfoParcel.LeaveListener leaveListener, OverlayListener overlayListener) {
         if (config == null || config.i == null) {
-            AdsLog.logWarning("No intent to launch.");
+            AdsLog.logWarning("Nothing to open");
             return false;
         }
         try {

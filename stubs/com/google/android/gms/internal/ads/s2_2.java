@@ -20,7 +20,7 @@ public final class s2_2 {
     /** Fails before the first a(). */
     public void b() {
         if (d == Integer.MIN_VALUE) {
-            throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
+            throw new IllegalStateException("No id has been made yet");
         }
     }
 }

@@ -10,7 +10,7 @@ public final class v4_2 {
     /** Requires exactly count arguments for the named operation. */
     public static void h(String name, int count, List<?> args) {
         if (args.size() != count) {
-            throw new IllegalArgumentException(String.format("%s operation requires %s parameters found %s", name, count, args.size()));
+            throw new IllegalArgumentException(name + " takes " + count + " arguments, not " + args.size());
         }
     }
 }
