@@ -4,11 +4,14 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.RemoteException;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Work on a connection, chosen by kind: 0 sends the queued requests, 1 reports the service gone,
- * 2 gives up a bind that did not connect in time.
+ * Work on a connection. Kind 0 sends the unsent requests; another kind ends the connection with
+ * that kind as its error code: 1 when the bind is still pending after 30 s, 2 when the service
+ * went away.
  */
 public final class ConnectionTask implements Runnable {
     public final int kind;
@@ -21,50 +24,45 @@ public final class ConnectionTask implements Runnable {
 
     @Override
     public void run() {
-        switch (kind) {
-            case 0:
-                sendQueued();
-                return;
-            case 1:
-                overlay.failConnection(2, "Service disconnected");
-                return;
-            default:
-                synchronized (overlay) {
-                    if (overlay.state == 1) {
-                        overlay.failConnection(1, "Timed out while binding");
-                    }
-                }
+        if (kind == 0) {
+            sendAll();
+            return;
+        }
+        synchronized (overlay) {
+            if (kind == 2 || overlay.state == 1) {
+                overlay.failConnection(kind, kind == 1 ? "No connection to Play services after 30 s" : "Play services connection lost");
+            }
         }
     }
 
-    private void sendQueued() {
-        while (true) {
-            IpcRequest request;
-            synchronized (overlay) {
-                if (overlay.state != 2) {
-                    return;
-                }
-                request = overlay.queue.poll();
-                if (request == null) {
-                    overlay.maybeUnbind();
-                    return;
-                }
+    /**
+     * Under the lock, moves every unsent request to pending with its 30 s timeout; sends them after.
+     */
+    private void sendAll() {
+        List<IpcRequest> batch = new ArrayList<>();
+        synchronized (overlay) {
+            if (overlay.state != 2) {
+                return;
+            }
+            for (IpcRequest request; (request = overlay.unsent.poll()) != null; batch.add(request)) {
                 overlay.pendingRequests.put(request.requestId, request);
                 overlay.ipcClient.executor.schedule(new CallbackRunner(0, overlay, request), 30, TimeUnit.SECONDS);
             }
-            Message message = Message.obtain();
-            message.what = request.what;
-            message.arg1 = request.requestId;
-            message.replyTo = overlay.replyMessenger;
+            overlay.maybeUnbind();
+        }
+        for (IpcRequest request : batch) {
             Bundle data = new Bundle();
             data.putBoolean("oneWay", request.isOneWay());
             data.putString("pkg", overlay.ipcClient.context.getPackageName());
             data.putBundle("data", request.data);
+            Message message = Message.obtain(null, request.what, request.requestId, 0);
             message.setData(data);
+            message.replyTo = overlay.replies;
             try {
                 overlay.messenger.send(message);
             } catch (RemoteException e) {
                 overlay.failConnection(2, e.getMessage());
+                return;
             }
         }
     }

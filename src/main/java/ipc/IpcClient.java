@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -17,67 +18,44 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * Firebase Messaging's Rpc: sends a bundle to the Play services registration service and completes
- * with the reply that carries the same id. A reply holding "google.messenger" names the service's
- * messenger: later messages go through it.
+ * The Rpc of Firebase Messaging: sends a bundle to the Play services registration service and
+ * completes with the reply whose "kid" holds the same id. Once a reply names the service's
+ * messenger ("google.messenger"), later sends go through it instead of startService.
  */
 public final class IpcClient {
     @GuardedBy("pendingResponses")
     public final Map<String, TaskCompletionSource<Bundle>> pendingResponses = new HashMap<>();
     private final Context context;
     private final ScheduledExecutorService executor;
-    private final android.os.Messenger replyMessenger = new android.os.Messenger(new Handler(Looper.getMainLooper(), this::handleReply));
-    @GuardedBy("this")
-    private android.os.Messenger serviceMessenger;
-    @GuardedBy("this")
-    private int nextId;
+    private final android.os.Messenger replies = new android.os.Messenger(new Handler(Looper.getMainLooper(), this::onReply));
+    private final AtomicInteger ids = new AtomicInteger();
+    private volatile android.os.Messenger service;
 
     public IpcClient(Context context, ScheduledExecutorService executor) {
         this.context = context.getApplicationContext();
         this.executor = executor;
     }
 
-    /**
-     * Sends the data; when the reply asks for the service's messenger, sends it once more through it.
-     */
+    /** Sends the data; a reply naming the service's messenger makes MessengerContinuation send it again. */
     public Task<Bundle> request(Bundle data) {
         return send(data).continueWithTask(Runnable::run, new MessengerContinuation(this, data));
     }
 
-    /**
-     * One message: a pending response under a new id, failed with TIMEOUT after 30 seconds.
-     */
+    /** Sends the data once under a new id; the task fails with TIMEOUT after 30 s without a reply. */
     Task<Bundle> send(Bundle data) {
-        String id;
-        android.os.Messenger target;
-        synchronized (this) {
-            id = Integer.toString(nextId++);
-            target = serviceMessenger;
-        }
+        String id = Integer.toString(ids.getAndIncrement());
         TaskCompletionSource<Bundle> source = new TaskCompletionSource<>();
         synchronized (pendingResponses) {
             pendingResponses.put(id, source);
         }
-        Intent intent = new Intent("com.google.android.c2dm.intent.REGISTER").setPackage("com.google.android.gms");
-        intent.putExtras(data);
-        intent.putExtra("kid", "|ID|" + id + "|");
-        intent.putExtra("google.messenger", replyMessenger);
-        boolean sent = false;
-        if (target != null) {
-            Message message = Message.obtain();
-            message.obj = intent;
-            try {
-                target.send(message);
-                sent = true;
-            } catch (RemoteException e) {
-                Log.d("Rpc", "Messenger failed, falling back to startService");
-            }
-        }
-        if (!sent) {
+        Intent intent = new Intent("com.google.android.c2dm.intent.REGISTER").setPackage("com.google.android.gms")
+                .putExtras(data).putExtra("kid", "|ID|" + id + "|").putExtra("google.messenger", replies);
+        if (!sentToService(intent)) {
             context.startService(intent);
         }
         ScheduledFuture<?> timeout = executor.schedule(new FlagLoader(0, source), 30, TimeUnit.SECONDS);
@@ -85,38 +63,50 @@ public final class IpcClient {
         return source.getTask();
     }
 
-    private boolean handleReply(Message message) {
+    /** True when the service's messenger is known and took the intent. */
+    private boolean sentToService(Intent intent) {
+        android.os.Messenger target = service;
+        if (target == null) {
+            return false;
+        }
+        try {
+            target.send(Message.obtain(null, 0, intent));
+            return true;
+        } catch (RemoteException e) {
+            Log.d("Rpc", "Service messenger unreachable, sending with startService");
+            return false;
+        }
+    }
+
+    /** Completes the pending response named by the reply's "|ID|<id>|" kid with the reply's extras. */
+    private boolean onReply(Message message) {
         if (!(message.obj instanceof Intent)) {
-            Log.w("Rpc", "Dropping invalid message");
+            Log.w("Rpc", "Reply ignored, it holds no Intent");
             return true;
         }
         Intent reply = (Intent) message.obj;
         reply.setExtrasClassLoader(android.os.Messenger.class.getClassLoader());
-        Bundle extras = reply.getExtras();
-        if (extras == null) {
-            extras = new Bundle();
-        }
-        Object messenger = extras.getParcelable("google.messenger");
-        if (messenger instanceof android.os.Messenger) {
-            synchronized (this) {
-                serviceMessenger = (android.os.Messenger) messenger;
-            }
+        Bundle extras = reply.getExtras() != null ? reply.getExtras() : new Bundle();
+        Parcelable named = extras.getParcelable("google.messenger");
+        if (named instanceof android.os.Messenger) {
+            service = (android.os.Messenger) named;
         }
         String kid = extras.getString("kid");
-        if (kid == null || !kid.startsWith("|ID|") || kid.indexOf('|', 4) < 0) {
-            Log.w("Rpc", "Unexpected response, no id: " + kid);
+        int end = kid != null && kid.startsWith("|ID|") ? kid.indexOf('|', 4) : -1;
+        if (end < 0) {
+            Log.w("Rpc", "Reply ignored, its kid names no request: " + kid);
             return true;
         }
-        String id = kid.substring(4, kid.indexOf('|', 4));
+        String id = kid.substring(4, end);
         TaskCompletionSource<Bundle> source;
         synchronized (pendingResponses) {
             source = pendingResponses.get(id);
         }
         if (source == null) {
-            Log.w("Rpc", "Missing callback for " + id);
-            return true;
+            Log.w("Rpc", "Reply ignored, nothing waits for id " + id);
+        } else {
+            source.trySetResult(extras);
         }
-        source.trySetResult(extras);
         return true;
     }
 }

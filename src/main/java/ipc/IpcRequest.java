@@ -6,7 +6,8 @@ import android.util.Log;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * One request to the Play services messenger service: id, message type and data; a subclass reads the reply.
+ * A request to the Play services messenger service: id, message type and data; the subclass
+ * reads the reply and completes the task.
  */
 public abstract class IpcRequest<T> {
     public final int requestId;
@@ -25,21 +26,23 @@ public abstract class IpcRequest<T> {
     public abstract boolean isOneWay();
 
     public final void finish(T result) {
-        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
-            Log.d("MessengerIpcClient", "Finishing " + this + " with " + result);
-        }
+        log("done", result);
         completionSource.setResult(result);
     }
 
     public final void fail(RequestException exception) {
-        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
-            Log.d("MessengerIpcClient", "Failing " + this + " with " + exception);
-        }
+        log("failed", exception);
         completionSource.setException(exception);
+    }
+
+    private void log(String outcome, Object detail) {
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
+            Log.d("MessengerIpcClient", this + " " + outcome + ": " + detail);
+        }
     }
 
     @Override
     public String toString() {
-        return "Request { what=" + what + " id=" + requestId + " oneWay=" + isOneWay() + "}";
+        return (isOneWay() ? "one-way" : "two-way") + " request #" + requestId + " (what " + what + ")";
     }
 }

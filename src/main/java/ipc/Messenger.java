@@ -5,20 +5,20 @@ import android.os.Message;
 import android.os.RemoteException;
 
 /**
- * The service's side of a connection: a binder that must be an android.os.Messenger.
+ * Sends to the service through its binder, which is accepted only as an android.os.IMessenger.
  */
 public final class Messenger {
-    private final android.os.Messenger messenger;
+    private final android.os.Messenger target;
 
     public Messenger(IBinder binder) throws RemoteException {
-        String descriptor = binder.getInterfaceDescriptor();
-        if (!"android.os.IMessenger".equals(descriptor)) {
-            throw new RemoteException("Invalid interface descriptor: " + descriptor);
+        String type = binder.getInterfaceDescriptor();
+        if (!"android.os.IMessenger".equals(type)) {
+            throw new RemoteException("Service binder is " + type + ", not a messenger");
         }
-        messenger = new android.os.Messenger(binder);
+        target = new android.os.Messenger(binder);
     }
 
     public void send(Message message) throws RemoteException {
-        messenger.send(message);
+        target.send(message);
     }
 }
