@@ -48,9 +48,8 @@ public final class l {
         return path;
     }
 
-    /** Whether a missing migration between the two versions is an error rather than a reason to rebuild. */
+    /** Whether a missing migration between the two versions is an error rather than a reason to rebuild the tables. */
     public boolean isMigrationRequired(int from, int to) {
-        if (from > to && allowDestructiveMigrationOnDowngrade) return false;
-        return requireMigration;
+        return requireMigration && !(from > to && allowDestructiveMigrationOnDowngrade);
     }
 }

@@ -10,21 +10,15 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** Drops every trigger Room made to sync a full-text table with its content table. */
+    /** Before a migration: drops the triggers named room_fts_content_sync_* that tie a full-text table to its content. */
     public static void a(k1.a_2 db) {
         List<String> triggers = new ArrayList<>();
-        Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
-        try {
-            while (cursor.moveToNext()) {
-                triggers.add(cursor.getString(0));
-            }
-        } finally {
-            cursor.close();
+        try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = ? AND name GLOB ?",
+                "trigger", "room_fts_content_sync_*")) {
+            while (cursor.moveToNext()) triggers.add(cursor.getString(0));
         }
         for (String trigger : triggers) {
-            if (trigger.startsWith("room_fts_content_sync_")) {
-                db.A("DROP TRIGGER IF EXISTS `" + trigger + "`");
-            }
+            db.A("DROP TRIGGER IF EXISTS `" + trigger + "`");
         }
     }
 }

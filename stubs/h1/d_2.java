@@ -76,7 +76,7 @@ public final class d_2 {
 
     @Override
     public String toString() {
-        return "TableInfo{name='" + name + "', columns=" + new TreeMap<>(columns) + ", foreignKeys=" + foreignKeys + "}";
+        return name + " " + new TreeMap<>(columns).values() + (foreignKeys.isEmpty() ? "" : " foreign keys " + foreignKeys);
     }
 
     /** One column: its place in the primary key (0 if none), name, declared type, default and nullability. */
@@ -123,10 +123,11 @@ public final class d_2 {
             return Objects.hash(name, affinity(), notNull, primaryKeyPosition);
         }
 
+        /** E.g. "id_test INTEGER not null key 1". */
         @Override
         public String toString() {
-            return "Column{name='" + name + "', type='" + type + "', affinity='" + affinity() + "', notNull=" + notNull
-                    + ", primaryKeyPosition=" + primaryKeyPosition + ", defaultValue='" + defaultValue + "'}";
+            return name + " " + type + (notNull ? " not null" : "") + (primaryKeyPosition > 0 ? " key " + primaryKeyPosition : "")
+                    + (defaultValue == null ? "" : " default " + defaultValue);
         }
     }
 }

@@ -38,7 +38,8 @@ public final class d_2 {
         public abstract void onUpgrade(k1.a_2 db, int oldVersion, int newVersion);
 
         public void onDowngrade(k1.a_2 db, int oldVersion, int newVersion) {
-            throw new android.database.sqlite.SQLiteException("Can't downgrade database from version " + oldVersion + " to " + newVersion);
+            throw new android.database.sqlite.SQLiteException("The database file's version " + oldVersion
+                    + " is newer than this app's " + newVersion + ", and nothing here takes it back.");
         }
 
         public void onOpen(k1.a_2 db) {

@@ -18,8 +18,9 @@ public final class a_2 {
         database.execSQL(sql);
     }
 
-    public Cursor query(String sql) {
-        return database.rawQuery(sql, null);
+    /** Runs a query; the args fill its ? placeholders in order. */
+    public Cursor query(String sql, String... args) {
+        return database.rawQuery(sql, args);
     }
 
     public g_2 compileStatement(String sql) {

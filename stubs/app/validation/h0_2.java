@@ -22,7 +22,7 @@ import j1.g_2;
 public abstract class h0_2 {
     /** The open database, set by the generated open callback. */
     public volatile k1.a_2 a;
-    /** Tells the DAO LiveData when their tables change. */
+    /** Runs the DAO LiveData queries again after writes to their tables. */
     public u_2 e;
     /** Callbacks given to the builder (none: null). */
     public List<b_2> g;
@@ -60,7 +60,9 @@ public abstract class h0_2 {
         return openHelper.getWritableDatabase();
     }
 
+    /** Compiles a DAO's write statement, noting the tables it writes. */
     public g_2 compileStatement(String sql) {
+        e.wrote(sql);
         return getWritableDatabase().compileStatement(sql);
     }
 
@@ -74,12 +76,12 @@ public abstract class h0_2 {
         getWritableDatabase().setTransactionSuccessful();
     }
 
-    /** Ends the current transaction; after the outermost one the changed tables are looked up. */
+    /** Ends the current transaction; when the outermost one ends, live queries on the written tables run again. */
     public void j() {
         k1.a_2 db = getWritableDatabase();
         db.endTransaction();
         if (!db.inTransaction()) {
-            e.refreshAsync();
+            e.ended();
         }
     }
 
@@ -88,9 +90,8 @@ public abstract class h0_2 {
         return getWritableDatabase().query(query.sql);
     }
 
-    /** Starts tracking table changes on a newly opened database. */
+    /** Told by the generated open callback; nothing to set up in the file, as writes are noted in compileStatement. */
     public void k(k1.a_2 db) {
-        e.init(db);
     }
 
     public void close() {
@@ -150,7 +151,7 @@ public abstract class h0_2 {
                 database = klass.cast(Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader())
                         .getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot create an instance of " + klass.getName() + "_Impl", e);
+                throw new RuntimeException("The generated database class " + klass.getName() + "_Impl could not be made", e);
             }
             database.init(config);
             return database;
@@ -161,8 +162,9 @@ public abstract class h0_2 {
             if (file.exists()) return;
             File parent = file.getParentFile();
             if (parent != null && !parent.exists() && !parent.mkdirs()) {
-                throw new RuntimeException("Cannot create " + parent);
+                throw new RuntimeException("No folder for the database at " + parent);
             }
+            // copied beside the file first, so a cut-short copy is never taken for the database
             File temp = new File(file.getPath() + ".copy");
             try (InputStream in = context.getAssets().open(asset); OutputStream out = new FileOutputStream(temp)) {
                 byte[] buffer = new byte[8192];
@@ -171,11 +173,11 @@ public abstract class h0_2 {
                 }
             } catch (IOException e) {
                 temp.delete();
-                throw new RuntimeException("Cannot copy the database from asset " + asset, e);
+                throw new RuntimeException("The asset " + asset + " could not be copied to " + temp, e);
             }
             if (!temp.renameTo(file)) {
                 temp.delete();
-                throw new RuntimeException("Cannot move the copied database to " + file);
+                throw new RuntimeException("The copy " + temp + " could not be renamed to " + file);
             }
         }
     }

@@ -1,15 +1,16 @@
-// Stand-in for androidx.room's RoomOpenHelper: creates, migrates and opens the database through the generated delegate, and refuses a file whose schema differs.
+// Stand-in for androidx.room's RoomOpenHelper: creates, migrates and opens the database through the generated delegate, and refuses a file whose tables differ from the entities.
 package app.validation;
 
 import android.database.Cursor;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import j1.d_2;
-import j1.g_2;
 
 public final class i0_2 extends d_2.a_2 {
-    private f1.l configuration;
+    private final f1.l configuration;
     private final a_2 delegate;
     private final String identityHash;
     private final String legacyHash;
@@ -24,34 +25,33 @@ public final class i0_2 extends d_2.a_2 {
 
     @Override
     public void onCreate(k1.a_2 db) {
-        boolean empty = hasEmptySchema(db);
+        // A copied file can come with tables but no version: those must match the entities.
+        boolean hadTables = !tables(db).isEmpty();
         delegate.a(db);
-        if (!empty) {
-            // tables were already there (a copied file): they must be the ones the entities describe
-            requireValid(delegate.g(db), "Pre-packaged database has an invalid schema: ");
-        }
-        writeIdentity(db);
+        if (hadTables) check(db, "The tables the new database file came with do not match the entities: ");
         delegate.c();
     }
 
     @Override
     public void onUpgrade(k1.a_2 db, int oldVersion, int newVersion) {
-        List<g1.b_2> path = configuration == null ? null : configuration.findMigrationPath(oldVersion, newVersion);
-        if (path != null) {
-            delegate.f(db);
-            for (g1.b_2 migration : path) {
-                migration.a(db);
+        List<g1.b_2> steps = configuration.findMigrationPath(oldVersion, newVersion);
+        if (steps == null) {
+            if (configuration.isMigrationRequired(oldVersion, newVersion)) {
+                throw new IllegalStateException("The database file is at version " + oldVersion + " and the app needs "
+                        + newVersion + ", but no migration leads there and the builder does not let the tables be rebuilt.");
             }
-            requireValid(delegate.g(db), "Migration didn't properly handle: ");
-            delegate.e();
-            writeIdentity(db);
-        } else if (configuration != null && !configuration.isMigrationRequired(oldVersion, newVersion)) {
             delegate.b(db);
             delegate.a(db);
-        } else {
-            throw new IllegalStateException("No migration from version " + oldVersion + " to " + newVersion
-                    + " was given to the database builder, and destructive migration is not allowed.");
+            return;
         }
+        delegate.f(db);
+        for (g1.b_2 step : steps) {
+            step.a(db);
+        }
+        check(db, "After the migration from version " + oldVersion + " to " + newVersion
+                + " the tables do not match the entities: ");
+        delegate.e();
+        delegate.a(db); // the tables all exist now, so this only records the schema identity
     }
 
     @Override
@@ -61,61 +61,38 @@ public final class i0_2 extends d_2.a_2 {
 
     @Override
     public void onOpen(k1.a_2 db) {
-        if (hasMasterTable(db)) {
-            String found = null;
-            Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
-            try {
-                if (cursor.moveToFirst()) found = cursor.getString(0);
-            } finally {
-                cursor.close();
+        if (!tables(db).contains("room_master_table")) {
+            // A file with no recorded identity: accepted once its tables match, then its identity recorded.
+            check(db, "The database file records no schema identity, and its tables do not match the entities: ");
+            delegate.e();
+            delegate.a(db);
+        } else {
+            String found;
+            try (Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = ?", "42")) {
+                found = cursor.moveToFirst() ? cursor.getString(0) : null;
             }
             if (!identityHash.equals(found) && !legacyHash.equals(found)) {
-                throw new IllegalStateException("The database's schema identity " + found + " is not the expected "
-                        + identityHash + ": the schema changed without a new version number.");
+                throw new IllegalStateException("The database file's schema identity " + found + " differs from this build's "
+                        + identityHash + " at the same version number.");
             }
-        } else {
-            // a file made outside Room: its tables are checked once, then its identity recorded
-            requireValid(delegate.g(db), "Pre-packaged database has an invalid schema: ");
-            delegate.e();
-            writeIdentity(db);
         }
         delegate.d(db);
-        configuration = null;
     }
 
-    private static void requireValid(b_2 result, String prefix) {
-        if (!result.isValid) {
-            throw new IllegalStateException(prefix + result.expectedFoundMsg);
-        }
+    /** Throws, with the failure text and the expected and found layouts, when the tables differ from the entities. */
+    private void check(k1.a_2 db, String failure) {
+        b_2 result = delegate.g(db);
+        if (!result.isValid) throw new IllegalStateException(failure + result.expectedFoundMsg);
     }
 
-    private void writeIdentity(k1.a_2 db) {
-        db.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        g_2 statement = db.compileStatement("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)");
-        try {
-            statement.b(1, identityHash);
-            statement.executeInsert();
-        } finally {
-            statement.close();
+    /** The names of the file's tables, Android's own android_metadata left out. */
+    private static Set<String> tables(k1.a_2 db) {
+        Set<String> names = new HashSet<>();
+        try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = ?", "table")) {
+            while (cursor.moveToNext()) names.add(cursor.getString(0));
         }
-    }
-
-    private static boolean hasEmptySchema(k1.a_2 db) {
-        Cursor cursor = db.query("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'");
-        try {
-            return cursor.moveToFirst() && cursor.getInt(0) == 0;
-        } finally {
-            cursor.close();
-        }
-    }
-
-    private static boolean hasMasterTable(k1.a_2 db) {
-        Cursor cursor = db.query("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'");
-        try {
-            return cursor.moveToFirst();
-        } finally {
-            cursor.close();
-        }
+        names.remove("android_metadata");
+        return names;
     }
 
     /** What the generated database code does at each step. */

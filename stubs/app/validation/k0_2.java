@@ -1,11 +1,10 @@
-// Stand-in for androidx.room's RoomTrackingLiveData: runs its query on the query executor when it becomes active or its tables change, and posts the result.
+// Stand-in for androidx.room's RoomTrackingLiveData: a DAO query's result; the query runs on the query executor when first observed, and after a write to its tables (at once while observed, else when next observed).
 package app.validation;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,67 +12,45 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class k0_2<T> extends LiveData<T> {
     private final h0_2 database;
     private final String[] tables;
-    private final Callable<T> computeFunction;
-    private final Handler main = new Handler(Looper.getMainLooper());
-    private final AtomicBoolean invalid = new AtomicBoolean(true);
-    private final AtomicBoolean computing = new AtomicBoolean(false);
-    private final AtomicBoolean registered = new AtomicBoolean(false);
+    private final Callable<T> query;
+    /** Whether the held value may be out of date: before the first run and after a write to the tables. */
+    private final AtomicBoolean stale = new AtomicBoolean(true);
+    private volatile boolean observed;
 
-    private final Runnable refresh = new Runnable() {
-        @Override
-        public void run() {
-            if (registered.compareAndSet(false, true)) {
-                database.e.addObserver(k0_2.this);
-            }
-            boolean computed;
-            do {
-                computed = false;
-                if (computing.compareAndSet(false, true)) {
-                    try {
-                        T value = null;
-                        while (invalid.compareAndSet(true, false)) {
-                            computed = true;
-                            try {
-                                value = computeFunction.call();
-                            } catch (Exception e) {
-                                throw new RuntimeException("Exception while computing database live data.", e);
-                            }
-                        }
-                        if (computed) {
-                            postValue(value);
-                        }
-                    } finally {
-                        computing.set(false);
-                    }
-                }
-            } while (computed && invalid.get());
-        }
-    };
-
-    public k0_2(h0_2 database, String[] tables, Callable<T> computeFunction) {
+    k0_2(h0_2 database, String[] tables, Callable<T> query) {
         this.database = database;
         this.tables = tables;
-        this.computeFunction = computeFunction;
+        this.query = query;
     }
 
     @Override
     protected void onActive() {
-        database.getQueryExecutor().execute(refresh);
+        observed = true;
+        load();
     }
 
-    boolean observes(Set<String> changedTables) {
-        for (String table : tables) {
-            if (changedTables.contains(table)) return true;
-        }
-        return false;
+    @Override
+    protected void onInactive() {
+        observed = false;
     }
 
-    /** One of the tables changed: query again now if observed, else when next observed. */
-    void invalidated() {
-        main.post(() -> {
-            boolean active = hasActiveObservers();
-            if (invalid.compareAndSet(false, true) && active) {
-                database.getQueryExecutor().execute(refresh);
+    /** A transaction wrote these tables: reload now if one is ours and we are observed. */
+    void written(Set<String> changed) {
+        if (Collections.disjoint(changed, Arrays.asList(tables))) return;
+        stale.set(true);
+        if (observed) load();
+    }
+
+    /** Runs the query on the query executor if the value is stale; one run at a time, so results post in order. */
+    private void load() {
+        database.getQueryExecutor().execute(() -> {
+            synchronized (this) {
+                if (!stale.getAndSet(false)) return;
+                try {
+                    postValue(query.call());
+                } catch (Exception e) {
+                    throw new RuntimeException("A live query could not be read from the database.", e);
+                }
             }
         });
     }

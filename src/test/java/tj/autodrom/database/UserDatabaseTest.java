@@ -70,4 +70,25 @@ public class UserDatabaseTest {
         assertTrue(e.getMessage(), e.getMessage().contains("test(tj.autodrom.models.Test).\n Expected:\n"));
         assertTrue(e.getMessage(), e.getMessage().contains("savol"));
     }
+
+    @Test
+    public void refusesAWrongLayoutAfterTheMigrationAndAForeignIdentity() {
+        File file = app.getDatabasePath("main_database");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase other = SQLiteDatabase.openOrCreateDatabase(file, null);
+        other.execSQL("CREATE TABLE test (id_test INTEGER PRIMARY KEY, savol TEXT)");
+        other.setVersion(1);
+        other.close();
+        IllegalStateException e = assertThrows(IllegalStateException.class, UserDatabase.holder.getInstance(app)::getWritableDatabase);
+        assertTrue(e.getMessage(), e.getMessage().startsWith("After the migration from version 1 to 2 the tables do not match"));
+        closeDatabase();
+        file.delete();
+        UserDatabase.holder.getInstance(app).getWritableDatabase();
+        closeDatabase();
+        other = SQLiteDatabase.openOrCreateDatabase(file, null);
+        other.execSQL("UPDATE room_master_table SET identity_hash = ?", new Object[] {"other"});
+        other.close();
+        e = assertThrows(IllegalStateException.class, UserDatabase.holder.getInstance(app)::getWritableDatabase);
+        assertTrue(e.getMessage(), e.getMessage().startsWith("The database file's schema identity other differs"));
+    }
 }
