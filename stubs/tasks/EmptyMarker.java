@@ -7,9 +7,4 @@ public final class EmptyMarker {
     public EmptyMarker(boolean isActive) {
         this.isActive = isActive;
     }
-
-    @Override
-    public String toString() {
-        return "Empty{" + (isActive ? "Active" : "New") + "}";
-    }
 }
