@@ -1,4 +1,4 @@
-// Stand-in for the Realtime Database's DatabaseReference (the root): a listener gets the file's tree later on the main looper.
+// Stand-in for the Realtime Database's DatabaseReference (the root): a listener still registered gets the file's tree later on the main looper.
 package realtime;
 
 import android.os.Handler;
@@ -21,7 +21,11 @@ public final class DatabaseReference {
 
     public ValueEventListener addListener(ValueEventListener listener) {
         String file = database.app.getOptions().databaseFile;
+        database.listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (!database.listeners.contains(listener)) {
+                return;
+            }
             if (file == null) {
                 listener.onDataChange(new DataSnapshot(null));
                 return;
@@ -34,5 +38,9 @@ public final class DatabaseReference {
             }
         });
         return listener;
+    }
+
+    public void removeListener(ValueEventListener listener) {
+        database.listeners.remove(listener);
     }
 }

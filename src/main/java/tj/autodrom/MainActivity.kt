@@ -90,7 +90,9 @@ import navigation.NavigationController
 
 import realtime.DatabaseComponent
 import realtime.DatabaseFailure
+import realtime.DatabaseReference
 import realtime.RealtimeDatabase
+import realtime.ValueEventListener
 
 import sync.DatabaseListener
 
@@ -108,6 +110,8 @@ class MainActivity : AppCompatActivity() {
     var admobNativeAd: LoadedNativeAd? = null
     var adLoader: NativeLoader? = null
     var yandexNativeAdLoader: NativeAdLoader? = null
+    private var databaseReference: DatabaseReference? = null
+    private var databaseListener: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,8 +177,9 @@ class MainActivity : AppCompatActivity() {
             component.databaseFor(parsedUrl.repoInfo)
         }
         // The listener is attached to the root reference and holds this activity, so it receives
-        // data for the whole database.
-        database.reference().addListener(DatabaseListener(this))
+        // data for the whole database until onDestroy removes it.
+        databaseReference = database.reference()
+        databaseListener = databaseReference!!.addListener(DatabaseListener(this))
 
         FirebaseMessaging.getInstance().f()
 
@@ -705,6 +710,11 @@ class MainActivity : AppCompatActivity() {
             yandexNativeAdLoader?.loadAd(nativeAdRequestConfiguration.build())
         }
 
+    }
+
+    override fun onDestroy() {
+        databaseListener?.let { databaseReference?.removeListener(it) }
+        super.onDestroy()
     }
 
     /**

@@ -178,6 +178,12 @@ public class MainActivityTest {
         System.setProperty("firebase_database_file", tree.getPath());
         start();
         assertTrue(prefs("firebase_kay").getBoolean("ads_kay", false));
+
+        // A destroyed activity's listener is removed and gets nothing more.
+        prefs("firebase_kay").edit().clear().commit();
+        Robolectric.buildActivity(MainActivity.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prefs("firebase_kay").contains("ads_kay"));
     }
 
     @Test

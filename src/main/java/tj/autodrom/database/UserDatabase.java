@@ -41,6 +41,10 @@ public abstract class UserDatabase extends h0_2 {
                 return INSTANCE;
             }
             synchronized (this) {
+                // Another thread may have built the instance while this one waited for the lock.
+                if (instance != null) {
+                    return instance;
+                }
                 // The application context is used so the long-lived instance keeps no reference to
                 // a shorter-lived context.
                 Context applicationContext = context.getApplicationContext();

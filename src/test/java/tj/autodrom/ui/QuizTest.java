@@ -121,6 +121,18 @@ public class QuizTest {
         throw new AssertionError("no such answer shown");
     }
 
+    /** Swaps the shown answers so the right one sits on the given card, as a shuffle may. */
+    private void placeCorrectAt(TestFragment test, int card) {
+        String correct = test.tests.get(test.currentIndex).correctAnswer;
+        for (int i = 0; i < 4; i++) {
+            if (text(TEXTS[i]).equals(correct)) {
+                ((TextView) activity.findViewById(TEXTS[i])).setText(text(TEXTS[card]));
+                ((TextView) activity.findViewById(TEXTS[card])).setText(correct);
+                return;
+            }
+        }
+    }
+
     private int cardColor(int i) {
         return ((ColorDrawable) activity.findViewById(CARDS[i]).getBackground()).getColor();
     }
@@ -206,17 +218,22 @@ public class QuizTest {
     public void aWrongAnswerIsAMistakeUntilAnsweredRight() {
         start();
         TestFragment test = openTest(R.id.cvMarathon);
-        String question = text(R.id.tvTest);
-        answer(test, false);
-        click(R.id.llNext);
         answer(test, true);
+        answer(test, true);
+        // The third question has four answers; a wrong one on the second card is kept.
+        String question = text(R.id.tvTest);
+        placeCorrectAt(test, 3);
+        click(BUTTONS[1]);
         back();
         awaitHomeLists(true, false);
 
         test = openTest(R.id.cvMistakes);
         assertEquals(1, test.tests.size());
         assertEquals(question, text(R.id.tvTest));
-        answer(test, true);
+        for (int card : CARDS) assertEquals(View.VISIBLE, activity.findViewById(card).getVisibility());
+        // The right one on the third card clears it.
+        placeCorrectAt(test, 2);
+        click(BUTTONS[2]);
         resultDialog("Шумо ба 1 савол ҷавоби дуруст додед.").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> true);
         assertEquals(R.id.homeFragment, screen());
