@@ -57,14 +57,20 @@ public class UserDatabaseTest {
         assertEquals(Integer.valueOf(3), tests.get(11).categoryId);
     }
 
-    @Test
-    public void refusesAFileWithAnotherTableLayout() {
+    /** Puts a database file at the given version with another layout for the test table. */
+    private File foreignFile(int version) {
         File file = app.getDatabasePath("main_database");
         file.getParentFile().mkdirs();
         SQLiteDatabase other = SQLiteDatabase.openOrCreateDatabase(file, null);
         other.execSQL("CREATE TABLE test (id_test INTEGER PRIMARY KEY, savol TEXT)");
-        other.setVersion(2);
+        other.setVersion(version);
         other.close();
+        return file;
+    }
+
+    @Test
+    public void refusesAFileWithAnotherTableLayout() {
+        foreignFile(2);
         UserDatabase database = UserDatabase.holder.getInstance(app);
         IllegalStateException e = assertThrows(IllegalStateException.class, database::getWritableDatabase);
         assertTrue(e.getMessage(), e.getMessage().contains("test(tj.autodrom.models.Test).\n Expected:\n"));
@@ -73,19 +79,14 @@ public class UserDatabaseTest {
 
     @Test
     public void refusesAWrongLayoutAfterTheMigrationAndAForeignIdentity() {
-        File file = app.getDatabasePath("main_database");
-        file.getParentFile().mkdirs();
-        SQLiteDatabase other = SQLiteDatabase.openOrCreateDatabase(file, null);
-        other.execSQL("CREATE TABLE test (id_test INTEGER PRIMARY KEY, savol TEXT)");
-        other.setVersion(1);
-        other.close();
+        File file = foreignFile(1);
         IllegalStateException e = assertThrows(IllegalStateException.class, UserDatabase.holder.getInstance(app)::getWritableDatabase);
         assertTrue(e.getMessage(), e.getMessage().startsWith("After the migration from version 1 to 2 the tables do not match"));
         closeDatabase();
         file.delete();
         UserDatabase.holder.getInstance(app).getWritableDatabase();
         closeDatabase();
-        other = SQLiteDatabase.openOrCreateDatabase(file, null);
+        SQLiteDatabase other = SQLiteDatabase.openOrCreateDatabase(file, null);
         other.execSQL("UPDATE room_master_table SET identity_hash = ?", new Object[] {"other"});
         other.close();
         e = assertThrows(IllegalStateException.class, UserDatabase.holder.getInstance(app)::getWritableDatabase);
