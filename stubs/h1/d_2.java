@@ -31,7 +31,7 @@ public final class d_2 {
     }
 
     /** Reads the layout of a table from the database. */
-    public static d_2 a(k1.a_2 db, String table) {
+    public static d_2 a(androidx.sqlite.db.SupportSQLiteDatabase db, String table) {
         Map<String, a_2> columns = new HashMap<>();
         Cursor cursor = db.query("PRAGMA table_info(`" + table + "`)");
         try {

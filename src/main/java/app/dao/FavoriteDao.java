@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.validation.k0_2;
+import androidx.room.RoomTrackingLiveData;
 
 import tj.autodrom.models.Favorite;
 
@@ -20,5 +20,5 @@ public interface FavoriteDao {
     /**
      * Returns an observable query over the favorite table, ordered by id_test.
      */
-    k0_2 getAll();
+    RoomTrackingLiveData getAll();
 }

@@ -6,11 +6,11 @@ import com.google.android.gms.internal.ads.io0;
 
 import kotlin.coroutines.Continuation;
 
-import app.validation.h0_2;
-import app.validation.j0_2;
-import app.validation.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
 
-import j1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -19,14 +19,14 @@ import tj.autodrom.models.Favorite;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FavoriteDaoImpl implements FavoriteDao {
-  public final h0_2 __db;
+  public final RoomDatabase __db;
 
   public final FavoriteInsertAdapter __insertionAdapterOfFavorite;
 
   public final FavoriteDeleteAdapter __deletionAdapterOfFavorite;
 
   // The two AtomicBoolean instances are created and dropped; no field keeps them.
-  public FavoriteDaoImpl(h0_2 __db) {
+  public FavoriteDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfFavorite = new FavoriteInsertAdapter(__db);
     this.__deletionAdapterOfFavorite = new FavoriteDeleteAdapter(__db);
@@ -66,7 +66,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
         __db.c();
         try {
           // acquire, bind and run the delete statement, then release it
-          final g_2 _stmt = __deletionAdapterOfFavorite.a();
+          final SupportSQLiteStatement _stmt = __deletionAdapterOfFavorite.a();
           try {
             __deletionAdapterOfFavorite.d(_stmt, favorite);
             // Deleting an id_test that has no row affects zero rows and is not an error.
@@ -84,10 +84,10 @@ public final class FavoriteDaoImpl implements FavoriteDao {
   }
 
   @Override
-  public k0_2 getAll() {
+  public RoomTrackingLiveData getAll() {
     // No bind arguments, so the statement is acquired with zero parameters.
     final String _sql = "SELECT * from favorite ORDER BY id_test ASC";
-    final j0_2 _statement = j0_2.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     // Registering the favorite table makes the result re-query whenever that table changes.
     return __db.e.b(new String[]{"favorite"}, new FavoriteListCallable(this, _statement));
   }

@@ -1,9 +1,9 @@
 package app.dao;
 
-import app.validation.h0_2;
-import app.validation.n;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import j1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import tj.autodrom.models.Favorite;
 
@@ -11,8 +11,8 @@ import tj.autodrom.models.Favorite;
  * Builds the delete statement for Favorite; only id_test is matched, and the other fields are
  * ignored.
  */
-public final class FavoriteDeleteAdapter extends n<Favorite> {
-    public FavoriteDeleteAdapter(h0_2 roomDatabase) {
+public final class FavoriteDeleteAdapter extends EntityDeletionOrUpdateAdapter<Favorite> {
+    public FavoriteDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -22,7 +22,7 @@ public final class FavoriteDeleteAdapter extends n<Favorite> {
         return "DELETE FROM `favorite` WHERE `id_test` = ?";
     }
 
-    public final void d(g_2 supportSQLiteStatement, Object object) {
+    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object object) {
         // Index 1 is the only parameter in the DELETE statement.
         supportSQLiteStatement.l(1, ((Favorite) object).idTest);
     }

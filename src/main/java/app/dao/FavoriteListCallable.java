@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.validation.j0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import h1.b_2;
 
@@ -15,9 +15,9 @@ import tj.autodrom.models.Favorite;
 @SuppressWarnings({"unchecked", "CharsetObjectCanBeUsed"})
 public final class FavoriteListCallable implements Callable<List<Favorite>> {
     public final FavoriteDaoImpl dao;
-    public final j0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FavoriteListCallable(FavoriteDaoImpl dao, j0_2 statement) {
+    public FavoriteListCallable(FavoriteDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.validation.k0_2;
+import androidx.room.RoomTrackingLiveData;
 
 import tj.autodrom.models.Mistakes;
 
@@ -19,5 +19,5 @@ public interface MistakesDao {
     /**
      * Returns an observable query over the mistakes table, ordered by id_test.
      */
-    k0_2 getAll();
+    RoomTrackingLiveData getAll();
 }

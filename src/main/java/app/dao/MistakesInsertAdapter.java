@@ -1,9 +1,9 @@
 package app.dao;
 
-import app.validation.h0_2;
-import app.validation.o_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import j1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import tj.autodrom.models.Mistakes;
 
@@ -11,8 +11,8 @@ import tj.autodrom.models.Mistakes;
  * Binds a Mistakes object to the insert statement; placeholder positions 1 to 9 must match the
  * column order in the SQL.
  */
-public final class MistakesInsertAdapter extends o_2 {
-    public MistakesInsertAdapter(h0_2 roomDatabase) {
+public final class MistakesInsertAdapter extends EntityInsertionAdapter {
+    public MistakesInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -24,7 +24,7 @@ public final class MistakesInsertAdapter extends o_2 {
     }
 
     @Override
-    public final void d(g_2 supportSQLiteStatement, Object object) {
+    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object object) {
         Mistakes mistakes = (Mistakes) object;
         // idTest is bound as a number; a value of 0 means the key is generated.
         supportSQLiteStatement.l(1, mistakes.idTest);

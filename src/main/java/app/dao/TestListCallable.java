@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.validation.j0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import h1.b_2;
 
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 @SuppressWarnings({"unchecked", "CharsetObjectCanBeUsed"})
 public final class TestListCallable implements Callable<List<tj.autodrom.models.Test>> {
     public final TestDaoImpl dao;
-    public final j0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public TestListCallable(TestDaoImpl dao, j0_2 statement) {
+    public TestListCallable(TestDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -1,10 +1,10 @@
 package app.dao;
 
-import app.validation.k0_2;
+import androidx.room.RoomTrackingLiveData;
 
 /**
  * Read-only access to the kategoriya table, mapped to Ticket objects.
  */
 public interface TicketDao {
-    k0_2 getAll();
+    RoomTrackingLiveData getAll();
 }

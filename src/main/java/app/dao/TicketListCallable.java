@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import app.validation.j0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import h1.b_2;
 
@@ -15,9 +15,9 @@ import tj.autodrom.models.Ticket;
 @SuppressWarnings({"unchecked", "CharsetObjectCanBeUsed"})
 public final class TicketListCallable implements Callable<List<Ticket>> {
     public final TicketDaoImpl dao;
-    public final j0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public TicketListCallable(TicketDaoImpl dao, j0_2 statement) {
+    public TicketListCallable(TicketDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -7,9 +7,11 @@ import app.dao.MistakesDao;
 import app.dao.TestDao;
 import app.dao.TicketDao;
 
-import app.validation.h0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class UserDatabase extends h0_2 {
+public abstract class UserDatabase extends RoomDatabase {
 
     public abstract FavoriteDao getTestDao();
     public abstract MistakesDao getFavoriteDao();
@@ -23,9 +25,9 @@ public abstract class UserDatabase extends h0_2 {
      * Versions 1 and 2 share one schema, so this migration runs no SQL; it only lets a version 1
      * file open at version 2 without being rebuilt.
      */
-    public static final g1.b_2 migration1To2 = new g1.b_2(1, 2) {
+    public static final Migration migration1To2 = new Migration(1, 2) {
         @Override
-        public final void a(k1.a_2 database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             // Schema is unchanged between versions 1 and 2, nothing to run.
         }
     };
@@ -48,7 +50,7 @@ public abstract class UserDatabase extends h0_2 {
                 // The application context is used so the long-lived instance keeps no reference to
                 // a shorter-lived context.
                 Context applicationContext = context.getApplicationContext();
-                h0_2.a_2 prepareDatabase = new h0_2.a_2<>(applicationContext, UserDatabase.class, "main_database");
+                RoomDatabase.Builder prepareDatabase = new RoomDatabase.Builder<>(applicationContext, UserDatabase.class, "main_database");
                 prepareDatabase.m = "main_database";
                 prepareDatabase.a(migration1To2);
                 prepareDatabase.i = false;

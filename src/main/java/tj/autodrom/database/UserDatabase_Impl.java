@@ -11,10 +11,14 @@ import app.dao.TestDaoImpl;
 import app.dao.TicketDao;
 import app.dao.TicketDaoImpl;
 
-import app.validation.i0_2;
-import app.validation.u_2;
-
-import j1.d_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,10 +39,10 @@ public final class UserDatabase_Impl extends UserDatabase {
   public volatile TicketDaoImpl kategoriyaDao;
 
   @Override
-  public final d_2 e(f1.l config) {
-    final i0_2 _openCallback = new i0_2(config, new i0_2.a_2(2) {
+  public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public final void b(k1.a_2 _db) {
+      public final void b(SupportSQLiteDatabase _db) {
         // All four tables are dropped here, so any data in them is lost; every table created in a
         // must also be listed here.
         _db.A("DROP TABLE IF EXISTS `test`");
@@ -66,7 +70,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public final void d(k1.a_2 _db) {
+      public final void d(SupportSQLiteDatabase _db) {
         // The handle is stored before k runs and before the callbacks are told, so both see an
         // open database.
         UserDatabase_Impl.this.a = _db;
@@ -80,7 +84,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public final void a(k1.a_2 _db) {
+      public final void a(SupportSQLiteDatabase _db) {
         // The `test` table leaves every column but the key nullable, while `favorite` and
         // `mistakes` mark all columns NOT NULL; the checks in g must mirror this exactly.
         _db.A("CREATE TABLE IF NOT EXISTS `test` (`id_test` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `javobi_tugri` TEXT, `variant_1` TEXT, `variant_2` TEXT, `variant_3` TEXT, `shumorai_variant` INTEGER, `savol` TEXT, `id_kategoriya` INTEGER, `nomi_rasm` TEXT)");
@@ -98,12 +102,12 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public final void f(k1.a_2 _db) {
-        h1.c_2.a(_db);
+      public final void f(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public final i0_2.b_2 g(k1.a_2 _db) {
+      public final RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
         // Each entry must match its CREATE statement: primary key position 1 for `id_test`, type,
         // and nullability. For example, `javobi_tugri` is false here because `test` allows null,
         // but true for `favorite`.
@@ -124,7 +128,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         // A mismatch stops at the first bad table and returns a failed result whose message holds
         // both the expected and the found layout; later tables are not checked.
         if (!_infoTest.equals(_existingTest)) {
-          return new i0_2.b_2("test(tj.autodrom.models.Test).\n"
+          return new RoomOpenHelper.ValidationResult("test(tj.autodrom.models.Test).\n"
                   + " Expected:\n" + _infoTest + "\n"
                   + " Found:\n" + _existingTest, false);
         }
@@ -145,7 +149,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         final h1.d_2 _infoFavorite = new h1.d_2("favorite", _columnsFavorite, _foreignKeysFavorite, _indicesFavorite);
         final h1.d_2 _existingFavorite = h1.d_2.a(_db, "favorite");
         if (!_infoFavorite.equals(_existingFavorite)) {
-          return new i0_2.b_2("favorite(tj.autodrom.models.Favorite).\n"
+          return new RoomOpenHelper.ValidationResult("favorite(tj.autodrom.models.Favorite).\n"
                   + " Expected:\n" + _infoFavorite + "\n"
                   + " Found:\n" + _existingFavorite, false);
         }
@@ -166,7 +170,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         final h1.d_2 _infoMistakes = new h1.d_2("mistakes", _columnsMistakes, _foreignKeysMistakes, _indicesMistakes);
         final h1.d_2 _existingMistakes = h1.d_2.a(_db, "mistakes");
         if (!_infoMistakes.equals(_existingMistakes)) {
-          return new i0_2.b_2("mistakes(tj.autodrom.models.Mistakes).\n"
+          return new RoomOpenHelper.ValidationResult("mistakes(tj.autodrom.models.Mistakes).\n"
                   + " Expected:\n" + _infoMistakes + "\n"
                   + " Found:\n" + _existingMistakes, false);
         }
@@ -181,12 +185,12 @@ public final class UserDatabase_Impl extends UserDatabase {
         if (!_infoKategoriya.equals(_existingKategoriya)) {
           // The message names the Ticket model for the `kategoriya` table, matching the getter
           // that returns TicketDao.
-          return new i0_2.b_2("kategoriya(tj.autodrom.models.Ticket).\n"
+          return new RoomOpenHelper.ValidationResult("kategoriya(tj.autodrom.models.Ticket).\n"
                   + " Expected:\n" + _infoKategoriya + "\n"
                   + " Found:\n" + _existingKategoriya, false);
         }
         // All four tables matched, so the result carries no message and reports success.
-        return new i0_2.b_2(null, true);
+        return new RoomOpenHelper.ValidationResult(null, true);
       }
     }, "cef0dc3f1f5ed9e9482310ae3403d49c", "0ed4b866ea70436dcc7479f1c0428c9d");
     final Context context = config.b;
@@ -196,8 +200,8 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
     // The name comes from config.c and the open callback from above, so schema creation and checks
     // run through this helper.
-    final d_2.b_2 configuration = new d_2.b_2(context, config.c, _openCallback, false);
-    return config.a.a(configuration);
+    final SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.c, _openCallback, false);
+    return config.a.create(configuration);
   }
 
   @Override
@@ -211,12 +215,12 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public final u_2 d() {
+  public final InvalidationTracker d() {
     // No views and no foreign keys are declared, so both maps start empty; the four names are the
     // tables tracked for change notification.
     final HashMap _infoMap = new HashMap<>(0);
     final HashMap _foreignKeysMap = new HashMap<>(0);
-    final u_2 _info = new u_2(this, _infoMap, _foreignKeysMap, "test", "favorite", "mistakes", "kategoriya");
+    final InvalidationTracker _info = new InvalidationTracker(this, _infoMap, _foreignKeysMap, "test", "favorite", "mistakes", "kategoriya");
     return _info;
   }
 
@@ -224,13 +228,13 @@ public final class UserDatabase_Impl extends UserDatabase {
   public final List f() {
     // No migrations are returned from here; migration1To2 is added on the builder in UserDatabase
     // instead.
-    return Arrays.asList(new g1.b_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override
-  public final Set<Class<? extends g1.a_2>> g() {
+  public final Set<Class<? extends AutoMigrationSpec>> g() {
     // No auto-migration specs exist, so an empty mutable set is returned.
-    final HashSet<Class<? extends g1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends g1.a_2>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

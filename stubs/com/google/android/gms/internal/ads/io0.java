@@ -12,7 +12,7 @@ public final class io0 {
     }
 
     /** Calls the callable on the IO dispatcher and resumes the completion with its result (or its exception). */
-    public static <R> Object b(app.validation.h0_2 database, Callable<R> callable, Continuation<? super R> completion) {
+    public static <R> Object b(androidx.room.RoomDatabase database, Callable<R> callable, Continuation<? super R> completion) {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
             try {
                 return callable.call();

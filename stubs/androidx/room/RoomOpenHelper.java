@@ -1,5 +1,5 @@
 // Stand-in for androidx.room's RoomOpenHelper: creates, migrates and opens the database through the generated delegate, and refuses a file whose tables differ from the entities.
-package app.validation;
+package androidx.room;
 
 import android.database.Cursor;
 
@@ -7,15 +7,17 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import j1.d_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public final class i0_2 extends d_2.a_2 {
-    private final f1.l configuration;
-    private final a_2 delegate;
+public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
+    private final DatabaseConfiguration configuration;
+    private final Delegate delegate;
     private final String identityHash;
     private final String legacyHash;
 
-    public i0_2(f1.l configuration, a_2 delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         super(delegate.version);
         this.configuration = configuration;
         this.delegate = delegate;
@@ -24,7 +26,7 @@ public final class i0_2 extends d_2.a_2 {
     }
 
     @Override
-    public void onCreate(k1.a_2 db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         // A copied file can come with tables but no version: those must match the entities.
         boolean hadTables = !tables(db).isEmpty();
         delegate.a(db);
@@ -33,8 +35,8 @@ public final class i0_2 extends d_2.a_2 {
     }
 
     @Override
-    public void onUpgrade(k1.a_2 db, int oldVersion, int newVersion) {
-        List<g1.b_2> steps = configuration.findMigrationPath(oldVersion, newVersion);
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+        List<Migration> steps = configuration.findMigrationPath(oldVersion, newVersion);
         if (steps == null) {
             if (configuration.isMigrationRequired(oldVersion, newVersion)) {
                 throw new IllegalStateException("The database file is at version " + oldVersion + " and the app needs "
@@ -45,8 +47,8 @@ public final class i0_2 extends d_2.a_2 {
             return;
         }
         delegate.f(db);
-        for (g1.b_2 step : steps) {
-            step.a(db);
+        for (Migration step : steps) {
+            step.migrate(db);
         }
         check(db, "After the migration from version " + oldVersion + " to " + newVersion
                 + " the tables do not match the entities: ");
@@ -55,12 +57,12 @@ public final class i0_2 extends d_2.a_2 {
     }
 
     @Override
-    public void onDowngrade(k1.a_2 db, int oldVersion, int newVersion) {
+    public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         onUpgrade(db, oldVersion, newVersion);
     }
 
     @Override
-    public void onOpen(k1.a_2 db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         if (!tables(db).contains("room_master_table")) {
             // A file with no recorded identity: accepted once its tables match, then its identity recorded.
             check(db, "The database file records no schema identity, and its tables do not match the entities: ");
@@ -80,13 +82,13 @@ public final class i0_2 extends d_2.a_2 {
     }
 
     /** Throws, with the failure text and the expected and found layouts, when the tables differ from the entities. */
-    private void check(k1.a_2 db, String failure) {
-        b_2 result = delegate.g(db);
+    private void check(SupportSQLiteDatabase db, String failure) {
+        ValidationResult result = delegate.g(db);
         if (!result.isValid) throw new IllegalStateException(failure + result.expectedFoundMsg);
     }
 
     /** The names of the file's tables, Android's own android_metadata left out. */
-    private static Set<String> tables(k1.a_2 db) {
+    private static Set<String> tables(SupportSQLiteDatabase db) {
         Set<String> names = new HashSet<>();
         try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = ?", "table")) {
             while (cursor.moveToNext()) names.add(cursor.getString(0));
@@ -96,41 +98,41 @@ public final class i0_2 extends d_2.a_2 {
     }
 
     /** What the generated database code does at each step. */
-    public abstract static class a_2 {
+    public abstract static class Delegate {
         public final int version;
 
-        public a_2(int version) {
+        public Delegate(int version) {
             this.version = version;
         }
 
         /** Creates all tables. */
-        public abstract void a(k1.a_2 db);
+        public abstract void a(SupportSQLiteDatabase db);
 
         /** Drops all tables. */
-        public abstract void b(k1.a_2 db);
+        public abstract void b(SupportSQLiteDatabase db);
 
         /** The database was created. */
         public abstract void c();
 
         /** The database was opened. */
-        public abstract void d(k1.a_2 db);
+        public abstract void d(SupportSQLiteDatabase db);
 
         /** A migration finished. */
         public abstract void e();
 
         /** A migration is about to run. */
-        public abstract void f(k1.a_2 db);
+        public abstract void f(SupportSQLiteDatabase db);
 
         /** Checks the tables against the entities. */
-        public abstract b_2 g(k1.a_2 db);
+        public abstract ValidationResult g(SupportSQLiteDatabase db);
     }
 
     /** The outcome of a schema check: valid, or the expected and found layouts. */
-    public static final class b_2 {
+    public static final class ValidationResult {
         public final String expectedFoundMsg;
         public final boolean isValid;
 
-        public b_2(String expectedFoundMsg, boolean isValid) {
+        public ValidationResult(String expectedFoundMsg, boolean isValid) {
             this.expectedFoundMsg = expectedFoundMsg;
             this.isValid = isValid;
         }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.room's AutoMigrationSpec: what an automatic migration is told.
-package g1;
+package androidx.room.migration;
 
-public interface a_2 {
+public interface AutoMigrationSpec {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.room's RoomTrackingLiveData: a DAO query's result; the query runs on the query executor when first observed, and after a write to its tables (at once while observed, else when next observed).
-package app.validation;
+package androidx.room;
 
 import androidx.lifecycle.LiveData;
 
@@ -9,15 +9,15 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class k0_2<T> extends LiveData<T> {
-    private final h0_2 database;
+public class RoomTrackingLiveData<T> extends LiveData<T> {
+    private final RoomDatabase database;
     private final String[] tables;
     private final Callable<T> query;
     /** Whether the held value may be out of date: before the first run and after a write to the tables. */
     private final AtomicBoolean stale = new AtomicBoolean(true);
     private volatile boolean observed;
 
-    k0_2(h0_2 database, String[] tables, Callable<T> query) {
+    RoomTrackingLiveData(RoomDatabase database, String[] tables, Callable<T> query) {
         this.database = database;
         this.tables = tables;
         this.query = query;

@@ -1,12 +1,12 @@
 // Stand-in for androidx.room's EntityDeletionOrUpdateAdapter: a DAO's compiled DELETE or UPDATE for one entity type.
-package app.validation;
+package androidx.room;
 
-import j1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class n<T> {
-    public final h0_2 database;
+public abstract class EntityDeletionOrUpdateAdapter<T> {
+    public final RoomDatabase database;
 
-    public n(h0_2 database) {
+    public EntityDeletionOrUpdateAdapter(RoomDatabase database) {
         this.database = database;
     }
 
@@ -14,15 +14,15 @@ public abstract class n<T> {
     public abstract String b();
 
     /** Binds one entity's values to the statement. */
-    public abstract void d(g_2 statement, Object entity);
+    public abstract void d(SupportSQLiteStatement statement, Object entity);
 
     /** Compiles the statement on the database. */
-    public g_2 a() {
+    public SupportSQLiteStatement a() {
         return database.compileStatement(b());
     }
 
     /** Releases a statement from a(). */
-    public void c(g_2 statement) {
+    public void c(SupportSQLiteStatement statement) {
         statement.close();
     }
 }

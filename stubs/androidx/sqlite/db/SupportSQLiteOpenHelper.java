@@ -1,20 +1,20 @@
 // Stand-in for androidx.sqlite's SupportSQLiteOpenHelper (with its Configuration, Callback and Factory): hands on to Android's SQLiteOpenHelper.
-package j1;
+package androidx.sqlite.db;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class d_2 {
+public final class SupportSQLiteOpenHelper {
 
     /** What the helper opens: the file name and the callback that creates, migrates and checks it. */
-    public static final class b_2 {
+    public static final class Configuration {
         public final Context context;
         public final String name;
-        public final a_2 callback;
+        public final Callback callback;
         public final boolean useNoBackupDirectory;
 
-        public b_2(Context context, String name, a_2 callback, boolean useNoBackupDirectory) {
+        public Configuration(Context context, String name, Callback callback, boolean useNoBackupDirectory) {
             this.context = context;
             this.name = name;
             this.callback = callback;
@@ -23,39 +23,39 @@ public final class d_2 {
     }
 
     /** Told of each step of opening the database, as SQLiteOpenHelper tells its subclass. */
-    public abstract static class a_2 {
+    public abstract static class Callback {
         public final int version;
 
-        public a_2(int version) {
+        public Callback(int version) {
             this.version = version;
         }
 
-        public void onConfigure(k1.a_2 db) {
+        public void onConfigure(SupportSQLiteDatabase db) {
         }
 
-        public abstract void onCreate(k1.a_2 db);
+        public abstract void onCreate(SupportSQLiteDatabase db);
 
-        public abstract void onUpgrade(k1.a_2 db, int oldVersion, int newVersion);
+        public abstract void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion);
 
-        public void onDowngrade(k1.a_2 db, int oldVersion, int newVersion) {
+        public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
             throw new android.database.sqlite.SQLiteException("The database file's version " + oldVersion
                     + " is newer than this app's " + newVersion + ", and nothing here takes it back.");
         }
 
-        public void onOpen(k1.a_2 db) {
+        public void onOpen(SupportSQLiteDatabase db) {
         }
     }
 
     /** Makes the helper for a configuration. */
-    public interface c_2 {
-        d_2 a(b_2 configuration);
+    public interface Factory {
+        SupportSQLiteOpenHelper create(Configuration configuration);
     }
 
     private final SQLiteOpenHelper helper;
-    private k1.a_2 wrapped;
+    private SupportSQLiteDatabase wrapped;
 
-    public d_2(b_2 configuration) {
-        final a_2 callback = configuration.callback;
+    public SupportSQLiteOpenHelper(Configuration configuration) {
+        final Callback callback = configuration.callback;
         helper = new SQLiteOpenHelper(configuration.context, configuration.name, null, callback.version) {
             @Override
             public void onConfigure(SQLiteDatabase db) {
@@ -84,14 +84,14 @@ public final class d_2 {
         };
     }
 
-    private synchronized k1.a_2 wrap(SQLiteDatabase db) {
+    private synchronized SupportSQLiteDatabase wrap(SQLiteDatabase db) {
         if (wrapped == null || wrapped.database != db) {
-            wrapped = new k1.a_2(db);
+            wrapped = new SupportSQLiteDatabase(db);
         }
         return wrapped;
     }
 
-    public k1.a_2 getWritableDatabase() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         return wrap(helper.getWritableDatabase());
     }
 

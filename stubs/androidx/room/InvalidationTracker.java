@@ -1,5 +1,5 @@
 // Stand-in for androidx.room's InvalidationTracker: a write statement notes the tracked tables it names; when its thread's outermost transaction ends, the live queries on those tables run again.
-package app.validation;
+package androidx.room;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,22 +10,22 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
-public final class u_2 {
-    private final h0_2 database;
+public final class InvalidationTracker {
+    private final RoomDatabase database;
     private final String[] tables;
     /** The live queries handed out; weakly held, so ones nobody keeps can go. */
-    private final Set<k0_2<?>> queries = Collections.newSetFromMap(new WeakHashMap<>());
+    private final Set<RoomTrackingLiveData<?>> queries = Collections.newSetFromMap(new WeakHashMap<>());
     /** Tables written in this thread's open transaction (an SQLite transaction belongs to one thread). */
     private final ThreadLocal<Set<String>> written = ThreadLocal.withInitial(HashSet::new);
 
-    public u_2(h0_2 database, Map<String, String> views, Map<String, Set<String>> viewTables, String... tables) {
+    public InvalidationTracker(RoomDatabase database, Map<String, String> views, Map<String, Set<String>> viewTables, String... tables) {
         this.database = database;
         this.tables = tables;
     }
 
     /** A LiveData with the query's result, kept current after writes to the given tables. */
-    public <T> k0_2<T> b(String[] tables, Callable<T> query) {
-        k0_2<T> data = new k0_2<>(database, tables, query);
+    public <T> RoomTrackingLiveData<T> b(String[] tables, Callable<T> query) {
+        RoomTrackingLiveData<T> data = new RoomTrackingLiveData<>(database, tables, query);
         synchronized (queries) {
             queries.add(data);
         }
@@ -44,10 +44,10 @@ public final class u_2 {
         Set<String> changed = written.get();
         if (changed.isEmpty()) return;
         written.remove();
-        List<k0_2<?>> all;
+        List<RoomTrackingLiveData<?>> all;
         synchronized (queries) {
             all = new ArrayList<>(queries);
         }
-        for (k0_2<?> data : all) data.written(changed);
+        for (RoomTrackingLiveData<?> data : all) data.written(changed);
     }
 }

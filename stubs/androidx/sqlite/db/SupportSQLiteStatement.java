@@ -1,12 +1,12 @@
 // Stand-in for androidx.sqlite's SupportSQLiteStatement: hands on to Android's SQLiteStatement.
-package j1;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class g_2 {
+public final class SupportSQLiteStatement {
     private final SQLiteStatement statement;
 
-    public g_2(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 

@@ -1,15 +1,15 @@
 // Stand-in for androidx.room's Migration: the steps from one schema version to the next.
-package g1;
+package androidx.room.migration;
 
-public abstract class b_2 {
+public abstract class Migration {
     public final int startVersion;
     public final int endVersion;
 
-    public b_2(int startVersion, int endVersion) {
+    public Migration(int startVersion, int endVersion) {
         this.startVersion = startVersion;
         this.endVersion = endVersion;
     }
 
     /** Moves the database from startVersion to endVersion. */
-    public abstract void a(k1.a_2 database);
+    public abstract void migrate(androidx.sqlite.db.SupportSQLiteDatabase database);
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.room's RoomDatabase (with its Builder and Callback): one database file behind the generated DAOs.
-package app.validation;
+package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -16,35 +16,38 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import j1.d_2;
-import j1.g_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class h0_2 {
+public abstract class RoomDatabase {
     /** The open database, set by the generated open callback. */
-    public volatile k1.a_2 a;
+    public volatile SupportSQLiteDatabase a;
     /** Runs the DAO LiveData queries again after writes to their tables. */
-    public u_2 e;
+    public InvalidationTracker e;
     /** Callbacks given to the builder (none: null). */
-    public List<b_2> g;
-    private d_2 openHelper;
+    public List<Callback> g;
+    private SupportSQLiteOpenHelper openHelper;
     private Executor queryExecutor;
 
     /** Makes the invalidation tracker for the tables. */
-    public abstract u_2 d();
+    public abstract InvalidationTracker d();
 
     /** Makes the open helper for the configuration. */
-    public abstract d_2 e(f1.l config);
+    public abstract SupportSQLiteOpenHelper e(DatabaseConfiguration config);
 
     /** Automatic migrations. */
     public abstract List f();
 
     /** The automatic migration specs that must be given. */
-    public abstract Set<Class<? extends g1.a_2>> g();
+    public abstract Set<Class<? extends AutoMigrationSpec>> g();
 
     /** The type converters each DAO needs. */
     public abstract Map<Class<?>, List<Class<?>>> h();
 
-    void init(f1.l config) {
+    void init(DatabaseConfiguration config) {
         config.migrations.addAll(f());
         openHelper = e(config);
         e = d();
@@ -56,12 +59,12 @@ public abstract class h0_2 {
     }
 
     /** The database, opened (and created, migrated and checked) on first use. */
-    public k1.a_2 getWritableDatabase() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         return openHelper.getWritableDatabase();
     }
 
     /** Compiles a DAO's write statement, noting the tables it writes. */
-    public g_2 compileStatement(String sql) {
+    public SupportSQLiteStatement compileStatement(String sql) {
         e.wrote(sql);
         return getWritableDatabase().compileStatement(sql);
     }
@@ -78,7 +81,7 @@ public abstract class h0_2 {
 
     /** Ends the current transaction; when the outermost one ends, live queries on the written tables run again. */
     public void j() {
-        k1.a_2 db = getWritableDatabase();
+        SupportSQLiteDatabase db = getWritableDatabase();
         db.endTransaction();
         if (!db.inTransaction()) {
             e.ended();
@@ -86,12 +89,12 @@ public abstract class h0_2 {
     }
 
     /** Runs a query. */
-    public Cursor m(j0_2 query) {
+    public Cursor m(RoomSQLiteQuery query) {
         return getWritableDatabase().query(query.sql);
     }
 
     /** Told by the generated open callback; nothing to set up in the file, as writes are noted in compileStatement. */
-    public void k(k1.a_2 db) {
+    public void k(SupportSQLiteDatabase db) {
     }
 
     public void close() {
@@ -99,17 +102,17 @@ public abstract class h0_2 {
     }
 
     /** Told when the database opens. */
-    public abstract static class b_2 {
-        public void a(k1.a_2 db) {
+    public abstract static class Callback {
+        public void a(SupportSQLiteDatabase db) {
         }
     }
 
     /** Builds the database class's generated implementation. */
-    public static final class a_2<T extends h0_2> {
+    public static final class Builder<T extends RoomDatabase> {
         private final Context context;
         private final Class<T> klass;
         private final String name;
-        private final List<g1.b_2> migrations = new ArrayList<>();
+        private final List<Migration> migrations = new ArrayList<>();
         /** Asset to copy the database file from on first open. */
         public String m;
         /** Whether a missing migration is an error (false: the tables are rebuilt instead). */
@@ -117,27 +120,27 @@ public abstract class h0_2 {
         /** Whether going down a version may rebuild the tables. */
         public boolean j_3;
 
-        public a_2(Context context, Class<T> klass, String name) {
+        public Builder(Context context, Class<T> klass, String name) {
             this.context = context;
             this.klass = klass;
             this.name = name;
         }
 
         /** Adds migrations. */
-        public a_2<T> a(g1.b_2... migrations) {
+        public Builder<T> a(Migration... migrations) {
             java.util.Collections.addAll(this.migrations, migrations);
             return this;
         }
 
         /** Builds the database; it opens on first use. */
         public T b() {
-            d_2.c_2 factory = d_2::new;
+            SupportSQLiteOpenHelper.Factory factory = SupportSQLiteOpenHelper::new;
             if (m != null) {
                 final String asset = m;
-                final d_2.c_2 plain = factory;
+                final SupportSQLiteOpenHelper.Factory plain = factory;
                 factory = configuration -> {
                     copyFromAsset(configuration.context, configuration.name, asset);
-                    return plain.a(configuration);
+                    return plain.create(configuration);
                 };
             }
             Executor executor = Executors.newFixedThreadPool(4, runnable -> {
@@ -145,7 +148,7 @@ public abstract class h0_2 {
                 thread.setDaemon(true);
                 return thread;
             });
-            f1.l config = new f1.l(factory, context, name, new ArrayList<>(migrations), i, j_3, executor);
+            DatabaseConfiguration config = new DatabaseConfiguration(factory, context, name, new ArrayList<>(migrations), i, j_3, executor);
             T database;
             try {
                 database = klass.cast(Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader())

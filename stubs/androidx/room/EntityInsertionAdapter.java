@@ -1,12 +1,12 @@
 // Stand-in for androidx.room's EntityInsertionAdapter: a DAO's compiled INSERT for one entity type.
-package app.validation;
+package androidx.room;
 
-import j1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class o_2 {
-    public final h0_2 database;
+public abstract class EntityInsertionAdapter {
+    public final RoomDatabase database;
 
-    public o_2(h0_2 database) {
+    public EntityInsertionAdapter(RoomDatabase database) {
         this.database = database;
     }
 
@@ -14,11 +14,11 @@ public abstract class o_2 {
     public abstract String b();
 
     /** Binds one entity's values to the statement. */
-    public abstract void d(g_2 statement, Object entity);
+    public abstract void d(SupportSQLiteStatement statement, Object entity);
 
     /** Inserts one entity. */
     public void e(Object entity) {
-        g_2 statement = database.compileStatement(b());
+        SupportSQLiteStatement statement = database.compileStatement(b());
         try {
             d(statement, entity);
             statement.executeInsert();

@@ -1,24 +1,27 @@
 // Stand-in for androidx.room's DatabaseConfiguration: what the builder settled for one database.
-package f1;
+package androidx.room;
 
 import android.content.Context;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class l {
+public final class DatabaseConfiguration {
     /** Makes the open helper. */
-    public final j1.d_2.c_2 a;
+    public final SupportSQLiteOpenHelper.Factory a;
     public final Context b;
     /** The database file's name. */
     public final String c;
-    public final List<g1.b_2> migrations;
+    public final List<Migration> migrations;
     public final boolean requireMigration;
     public final boolean allowDestructiveMigrationOnDowngrade;
     public final Executor queryExecutor;
 
-    public l(j1.d_2.c_2 factory, Context context, String name, List<g1.b_2> migrations, boolean requireMigration,
+    public DatabaseConfiguration(SupportSQLiteOpenHelper.Factory factory, Context context, String name, List<Migration> migrations, boolean requireMigration,
              boolean allowDestructiveMigrationOnDowngrade, Executor queryExecutor) {
         this.a = factory;
         this.b = context;
@@ -30,12 +33,12 @@ public final class l {
     }
 
     /** The migrations that lead from one version to the other, one step at a time, or null if there is no such chain. */
-    public List<g1.b_2> findMigrationPath(int from, int to) {
-        List<g1.b_2> path = new ArrayList<>();
+    public List<Migration> findMigrationPath(int from, int to) {
+        List<Migration> path = new ArrayList<>();
         int version = from;
         while (version != to) {
-            g1.b_2 step = null;
-            for (g1.b_2 migration : migrations) {
+            Migration step = null;
+            for (Migration migration : migrations) {
                 if (migration.startVersion == version && (step == null
                         || Math.abs(to - migration.endVersion) < Math.abs(to - step.endVersion))) {
                     step = migration;

@@ -1,15 +1,13 @@
 // Stand-in for androidx.sqlite's SupportSQLiteDatabase: hands on to Android's SQLiteDatabase.
-package k1;
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import j1.g_2;
-
-public final class a_2 {
+public final class SupportSQLiteDatabase {
     public final SQLiteDatabase database;
 
-    public a_2(SQLiteDatabase database) {
+    public SupportSQLiteDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 
@@ -23,8 +21,8 @@ public final class a_2 {
         return database.rawQuery(sql, args);
     }
 
-    public g_2 compileStatement(String sql) {
-        return new g_2(database.compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new SupportSQLiteStatement(database.compileStatement(sql));
     }
 
     public void beginTransaction() {
