@@ -17,11 +17,11 @@ public abstract class EntityDeletionOrUpdateAdapter<T> {
     public abstract void d(SupportSQLiteStatement statement, Object entity);
 
     /** Compiles the statement on the database. */
-    public SupportSQLiteStatement a() {
+    public SupportSQLiteStatement acquire() {
         return database.compileStatement(b());
     }
 
-    /** Releases a statement from a(). */
+    /** Releases a statement from acquire(). */
     public void c(SupportSQLiteStatement statement) {
         statement.close();
     }

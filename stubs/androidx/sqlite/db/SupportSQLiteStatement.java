@@ -26,7 +26,7 @@ public final class SupportSQLiteStatement {
     }
 
     /** Runs an UPDATE or DELETE and returns the number of rows it changed. */
-    public int B() {
+    public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }
 

@@ -66,11 +66,11 @@ public final class FavoriteDaoImpl implements FavoriteDao {
         __db.c();
         try {
           // acquire, bind and run the delete statement, then release it
-          final SupportSQLiteStatement _stmt = __deletionAdapterOfFavorite.a();
+          final SupportSQLiteStatement _stmt = __deletionAdapterOfFavorite.acquire();
           try {
             __deletionAdapterOfFavorite.d(_stmt, favorite);
             // Deleting an id_test that has no row affects zero rows and is not an error.
-            _stmt.B();
+            _stmt.executeUpdateDelete();
           } finally {
             __deletionAdapterOfFavorite.c(_stmt);
           }

@@ -66,11 +66,11 @@ public final class MistakesDaoImpl implements MistakesDao {
         __db.c();
         try {
           // acquire, bind and run the delete statement, then release it
-          final SupportSQLiteStatement _stmt = __deletionAdapterOfMistakes.a();
+          final SupportSQLiteStatement _stmt = __deletionAdapterOfMistakes.acquire();
           try {
             __deletionAdapterOfMistakes.d(_stmt, mistakes);
             // Deleting an id_test that has no row affects zero rows and is not an error.
-            _stmt.B();
+            _stmt.executeUpdateDelete();
           } finally {
             __deletionAdapterOfMistakes.c(_stmt);
           }
