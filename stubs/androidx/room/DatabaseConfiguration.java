@@ -12,10 +12,10 @@ import java.util.concurrent.Executor;
 
 public final class DatabaseConfiguration {
     /** Makes the open helper. */
-    public final SupportSQLiteOpenHelper.Factory a;
-    public final Context b;
+    public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
+    public final Context context;
     /** The database file's name. */
-    public final String c;
+    public final String name;
     public final List<Migration> migrations;
     public final boolean requireMigration;
     public final boolean allowDestructiveMigrationOnDowngrade;
@@ -23,9 +23,9 @@ public final class DatabaseConfiguration {
 
     public DatabaseConfiguration(SupportSQLiteOpenHelper.Factory factory, Context context, String name, List<Migration> migrations, boolean requireMigration,
              boolean allowDestructiveMigrationOnDowngrade, Executor queryExecutor) {
-        this.a = factory;
-        this.b = context;
-        this.c = name;
+        this.sqliteOpenHelperFactory = factory;
+        this.context = context;
+        this.name = name;
         this.migrations = migrations;
         this.requireMigration = requireMigration;
         this.allowDestructiveMigrationOnDowngrade = allowDestructiveMigrationOnDowngrade;

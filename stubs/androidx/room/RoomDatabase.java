@@ -33,24 +33,24 @@ public abstract class RoomDatabase {
     private Executor queryExecutor;
 
     /** Makes the invalidation tracker for the tables. */
-    public abstract InvalidationTracker d();
+    public abstract InvalidationTracker createInvalidationTracker();
 
     /** Makes the open helper for the configuration. */
-    public abstract SupportSQLiteOpenHelper e(DatabaseConfiguration config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     /** Automatic migrations. */
-    public abstract List f();
+    public abstract List getAutoMigrations();
 
     /** The automatic migration specs that must be given. */
-    public abstract Set<Class<? extends AutoMigrationSpec>> g();
+    public abstract Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs();
 
     /** The type converters each DAO needs. */
-    public abstract Map<Class<?>, List<Class<?>>> h();
+    public abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
     void init(DatabaseConfiguration config) {
-        config.migrations.addAll(f());
-        openHelper = e(config);
-        e = d();
+        config.migrations.addAll(getAutoMigrations());
+        openHelper = createOpenHelper(config);
+        e = createInvalidationTracker();
         queryExecutor = config.queryExecutor;
     }
 
@@ -114,11 +114,11 @@ public abstract class RoomDatabase {
         private final String name;
         private final List<Migration> migrations = new ArrayList<>();
         /** Asset to copy the database file from on first open. */
-        public String m;
+        public String copyFromAssetPath;
         /** Whether a missing migration is an error (false: the tables are rebuilt instead). */
-        public boolean i = true;
+        public boolean requireMigration = true;
         /** Whether going down a version may rebuild the tables. */
-        public boolean j_3;
+        public boolean allowDestructiveMigrationOnDowngrade;
 
         public Builder(Context context, Class<T> klass, String name) {
             this.context = context;
@@ -127,16 +127,16 @@ public abstract class RoomDatabase {
         }
 
         /** Adds migrations. */
-        public Builder<T> a(Migration... migrations) {
+        public Builder<T> addMigrations(Migration... migrations) {
             java.util.Collections.addAll(this.migrations, migrations);
             return this;
         }
 
         /** Builds the database; it opens on first use. */
-        public T b() {
+        public T build() {
             SupportSQLiteOpenHelper.Factory factory = SupportSQLiteOpenHelper::new;
-            if (m != null) {
-                final String asset = m;
+            if (copyFromAssetPath != null) {
+                final String asset = copyFromAssetPath;
                 final SupportSQLiteOpenHelper.Factory plain = factory;
                 factory = configuration -> {
                     copyFromAsset(configuration.context, configuration.name, asset);
@@ -148,7 +148,8 @@ public abstract class RoomDatabase {
                 thread.setDaemon(true);
                 return thread;
             });
-            DatabaseConfiguration config = new DatabaseConfiguration(factory, context, name, new ArrayList<>(migrations), i, j_3, executor);
+            DatabaseConfiguration config = new DatabaseConfiguration(factory, context, name, new ArrayList<>(migrations), requireMigration,
+                    allowDestructiveMigrationOnDowngrade, executor);
             T database;
             try {
                 database = klass.cast(Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader())

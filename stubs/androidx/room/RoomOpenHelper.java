@@ -29,9 +29,9 @@ public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     public void onCreate(SupportSQLiteDatabase db) {
         // A copied file can come with tables but no version: those must match the entities.
         boolean hadTables = !tables(db).isEmpty();
-        delegate.a(db);
+        delegate.createAllTables(db);
         if (hadTables) check(db, "The tables the new database file came with do not match the entities: ");
-        delegate.c();
+        delegate.onCreate();
     }
 
     @Override
@@ -42,18 +42,18 @@ public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
                 throw new IllegalStateException("The database file is at version " + oldVersion + " and the app needs "
                         + newVersion + ", but no migration leads there and the builder does not let the tables be rebuilt.");
             }
-            delegate.b(db);
-            delegate.a(db);
+            delegate.dropAllTables(db);
+            delegate.createAllTables(db);
             return;
         }
-        delegate.f(db);
+        delegate.onPreMigrate(db);
         for (Migration step : steps) {
             step.migrate(db);
         }
         check(db, "After the migration from version " + oldVersion + " to " + newVersion
                 + " the tables do not match the entities: ");
-        delegate.e();
-        delegate.a(db); // the tables all exist now, so this only records the schema identity
+        delegate.onPostMigrate();
+        delegate.createAllTables(db); // the tables all exist now, so this only records the schema identity
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         if (!tables(db).contains("room_master_table")) {
             // A file with no recorded identity: accepted once its tables match, then its identity recorded.
             check(db, "The database file records no schema identity, and its tables do not match the entities: ");
-            delegate.e();
-            delegate.a(db);
+            delegate.onPostMigrate();
+            delegate.createAllTables(db);
         } else {
             String found;
             try (Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = ?", "42")) {
@@ -78,12 +78,12 @@ public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
                         + identityHash + " at the same version number.");
             }
         }
-        delegate.d(db);
+        delegate.onOpen(db);
     }
 
     /** Throws, with the failure text and the expected and found layouts, when the tables differ from the entities. */
     private void check(SupportSQLiteDatabase db, String failure) {
-        ValidationResult result = delegate.g(db);
+        ValidationResult result = delegate.onValidateSchema(db);
         if (!result.isValid) throw new IllegalStateException(failure + result.expectedFoundMsg);
     }
 
@@ -106,25 +106,25 @@ public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         }
 
         /** Creates all tables. */
-        public abstract void a(SupportSQLiteDatabase db);
+        public abstract void createAllTables(SupportSQLiteDatabase db);
 
         /** Drops all tables. */
-        public abstract void b(SupportSQLiteDatabase db);
+        public abstract void dropAllTables(SupportSQLiteDatabase db);
 
         /** The database was created. */
-        public abstract void c();
+        public abstract void onCreate();
 
         /** The database was opened. */
-        public abstract void d(SupportSQLiteDatabase db);
+        public abstract void onOpen(SupportSQLiteDatabase db);
 
         /** A migration finished. */
-        public abstract void e();
+        public abstract void onPostMigrate();
 
         /** A migration is about to run. */
-        public abstract void f(SupportSQLiteDatabase db);
+        public abstract void onPreMigrate(SupportSQLiteDatabase db);
 
         /** Checks the tables against the entities. */
-        public abstract ValidationResult g(SupportSQLiteDatabase db);
+        public abstract ValidationResult onValidateSchema(SupportSQLiteDatabase db);
     }
 
     /** The outcome of a schema check: valid, or the expected and found layouts. */

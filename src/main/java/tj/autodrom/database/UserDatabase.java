@@ -51,11 +51,11 @@ public abstract class UserDatabase extends RoomDatabase {
                 // a shorter-lived context.
                 Context applicationContext = context.getApplicationContext();
                 RoomDatabase.Builder prepareDatabase = new RoomDatabase.Builder<>(applicationContext, UserDatabase.class, "main_database");
-                prepareDatabase.m = "main_database";
-                prepareDatabase.a(migration1To2);
-                prepareDatabase.i = false;
-                prepareDatabase.j_3 = true;
-                instance = (UserDatabase) prepareDatabase.b();
+                prepareDatabase.copyFromAssetPath = "main_database";
+                prepareDatabase.addMigrations(migration1To2);
+                prepareDatabase.requireMigration = false;
+                prepareDatabase.allowDestructiveMigrationOnDowngrade = true;
+                instance = (UserDatabase) prepareDatabase.build();
                 return instance;
             }
         }

@@ -39,11 +39,11 @@ public final class UserDatabase_Impl extends UserDatabase {
   public volatile TicketDaoImpl kategoriyaDao;
 
   @Override
-  public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public final void b(SupportSQLiteDatabase _db) {
-        // All four tables are dropped here, so any data in them is lost; every table created in a
+      public final void dropAllTables(SupportSQLiteDatabase _db) {
+        // All four tables are dropped here, so any data in them is lost; every table created in createAllTables
         // must also be listed here.
         _db.A("DROP TABLE IF EXISTS `test`");
         _db.A("DROP TABLE IF EXISTS `favorite`");
@@ -60,7 +60,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public final void c() {
+      public final void onCreate() {
         if (UserDatabase_Impl.this.g != null) {
           int _size = UserDatabase_Impl.this.g.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -70,7 +70,7 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public final void d(SupportSQLiteDatabase _db) {
+      public final void onOpen(SupportSQLiteDatabase _db) {
         // The handle is stored before k runs and before the callbacks are told, so both see an
         // open database.
         UserDatabase_Impl.this.a = _db;
@@ -84,9 +84,9 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public final void a(SupportSQLiteDatabase _db) {
+      public final void createAllTables(SupportSQLiteDatabase _db) {
         // The `test` table leaves every column but the key nullable, while `favorite` and
-        // `mistakes` mark all columns NOT NULL; the checks in g must mirror this exactly.
+        // `mistakes` mark all columns NOT NULL; the checks in onValidateSchema must mirror this exactly.
         _db.A("CREATE TABLE IF NOT EXISTS `test` (`id_test` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `javobi_tugri` TEXT, `variant_1` TEXT, `variant_2` TEXT, `variant_3` TEXT, `shumorai_variant` INTEGER, `savol` TEXT, `id_kategoriya` INTEGER, `nomi_rasm` TEXT)");
         _db.A("CREATE TABLE IF NOT EXISTS `favorite` (`id_test` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `javobi_tugri` TEXT NOT NULL, `variant_1` TEXT NOT NULL, `variant_2` TEXT NOT NULL, `variant_3` TEXT NOT NULL, `shumorai_variant` INTEGER NOT NULL, `savol` TEXT NOT NULL, `id_kategoriya` INTEGER NOT NULL, `nomi_rasm` TEXT NOT NULL)");
         _db.A("CREATE TABLE IF NOT EXISTS `mistakes` (`id_test` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `javobi_tugri` TEXT NOT NULL, `variant_1` TEXT NOT NULL, `variant_2` TEXT NOT NULL, `variant_3` TEXT NOT NULL, `shumorai_variant` INTEGER NOT NULL, `savol` TEXT NOT NULL, `id_kategoriya` INTEGER NOT NULL, `nomi_rasm` TEXT NOT NULL)");
@@ -98,16 +98,16 @@ public final class UserDatabase_Impl extends UserDatabase {
       }
 
       @Override
-      public final void e() {
+      public final void onPostMigrate() {
       }
 
       @Override
-      public final void f(SupportSQLiteDatabase _db) {
+      public final void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public final RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each entry must match its CREATE statement: primary key position 1 for `id_test`, type,
         // and nullability. For example, `javobi_tugri` is false here because `test` allows null,
         // but true for `favorite`.
@@ -193,19 +193,19 @@ public final class UserDatabase_Impl extends UserDatabase {
         return new RoomOpenHelper.ValidationResult(null, true);
       }
     }, "cef0dc3f1f5ed9e9482310ae3403d49c", "0ed4b866ea70436dcc7479f1c0428c9d");
-    final Context context = config.b;
+    final Context context = config.context;
     // A null context is rejected here, before any open-helper configuration is built.
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    // The name comes from config.c and the open callback from above, so schema creation and checks
+    // The name comes from config.name and the open callback from above, so schema creation and checks
     // run through this helper.
-    final SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.c, _openCallback, false);
-    return config.a.create(configuration);
+    final SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false);
+    return config.sqliteOpenHelperFactory.create(configuration);
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> h() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(TestDao.class, Collections.emptyList());
     _typeConvertersMap.put(FavoriteDao.class, Collections.emptyList());
@@ -215,7 +215,7 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public final InvalidationTracker d() {
+  public final InvalidationTracker createInvalidationTracker() {
     // No views and no foreign keys are declared, so both maps start empty; the four names are the
     // tables tracked for change notification.
     final HashMap _infoMap = new HashMap<>(0);
@@ -225,14 +225,14 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public final List f() {
+  public final List getAutoMigrations() {
     // No migrations are returned from here; migration1To2 is added on the builder in UserDatabase
     // instead.
     return Arrays.asList(new Migration[0]);
   }
 
   @Override
-  public final Set<Class<? extends AutoMigrationSpec>> g() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs exist, so an empty mutable set is returned.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
