@@ -23,21 +23,19 @@ public final class TestViewModel extends AndroidViewModel {
     public final FavoriteDao favoriteDao;
     public final MistakesDao mistakesDao;
     /** All questions, ordered by id. */
-    public final LiveData<List<Test>> testState;
+    public final LiveData<List<Test>> tests;
     /** The favourites. */
-    public final LiveData<List<Favorite>> testList;
+    public final LiveData<List<Favorite>> favorites;
     /** The mistakes. */
-    public final LiveData<List<Mistakes>> progress;
+    public final LiveData<List<Mistakes>> mistakes;
 
     public TestViewModel(Application application) {
         super(application);
         UserDatabase database = UserDatabase.holder.getInstance(application);
-        // The getters are crossed: getMistakesDao() gives the tests, getTestDao() the favourites,
-        // getFavoriteDao() the mistakes.
-        favoriteDao = database.getTestDao();
-        mistakesDao = database.getFavoriteDao();
-        testState = database.getMistakesDao().getAll();
-        testList = favoriteDao.getAll();
-        progress = mistakesDao.getAll();
+        favoriteDao = database.getFavoriteDao();
+        mistakesDao = database.getMistakesDao();
+        tests = database.getTestDao().getAll();
+        favorites = favoriteDao.getAll();
+        mistakes = mistakesDao.getAll();
     }
 }

@@ -49,21 +49,21 @@ public class TestViewModelTest {
 
     @Test
     public void favouriteIsAddedAndRemovedThroughTheBlocks() throws InterruptedException {
-        awaitSize(viewModel.testList, 0);
+        awaitSize(viewModel.favorites, 0);
         Favorite favorite = new Favorite(2, "Даромад", "Истод", "", "", 2, "Ин нишона?", 1, "no_entry");
         launch(new AddFavoriteJob(viewModel, favorite, null));
-        assertEquals(2, awaitSize(viewModel.testList, 1).get(0).idTest);
+        assertEquals(2, awaitSize(viewModel.favorites, 1).get(0).idTest);
         launch(new RemoveFavoriteJob(viewModel, favorite, null));
-        awaitSize(viewModel.testList, 0);
+        awaitSize(viewModel.favorites, 0);
     }
 
     @Test
     public void mistakeIsSavedAndClearedThroughTheBlocks() throws InterruptedException {
-        awaitSize(viewModel.progress, 0);
+        awaitSize(viewModel.mistakes, 0);
         Mistakes mistake = new Mistakes(7, "Роҳ диҳед", "Роҳи асосӣ", "Истгоҳ", "", 3, "Ин нишона?", 2, "give_way");
         launch(new SaveMistakeCoroutine(viewModel, mistake, null));
-        assertEquals("Роҳ диҳед", awaitSize(viewModel.progress, 1).get(0).correctAnswer);
+        assertEquals("Роҳ диҳед", awaitSize(viewModel.mistakes, 1).get(0).correctAnswer);
         launch(new ClearMistakeCoroutine(viewModel, mistake, null));
-        awaitSize(viewModel.progress, 0);
+        awaitSize(viewModel.mistakes, 0);
     }
 }

@@ -11,9 +11,9 @@ import app.validation.h0_2;
 
 public abstract class UserDatabase extends h0_2 {
 
-    public abstract FavoriteDao getTestDao();
-    public abstract MistakesDao getFavoriteDao();
-    public abstract TestDao getMistakesDao();
+    public abstract FavoriteDao getFavoriteDao();
+    public abstract MistakesDao getMistakesDao();
+    public abstract TestDao getTestDao();
     public abstract TicketDao getKategoriyaDao();
 
     public static volatile UserDatabase instance;

@@ -26,11 +26,11 @@ import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDatabase_Impl extends UserDatabase {
-  public volatile TestDaoImpl mistakesDao;
+  public volatile TestDaoImpl testDao;
 
-  public volatile FavoriteDaoImpl testDao;
+  public volatile FavoriteDaoImpl favoriteDao;
 
-  public volatile MistakesDaoImpl favoriteDao;
+  public volatile MistakesDaoImpl mistakesDao;
 
   public volatile TicketDaoImpl kategoriyaDao;
 
@@ -235,31 +235,15 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public final FavoriteDao getTestDao() {
+  public final FavoriteDao getFavoriteDao() {
     // Double-checked creation: the volatile field is read without a lock, and the second null
     // check under the lock stops two threads from each building a DAO.
-    if (testDao != null) {
-      return testDao;
-    } else {
-      synchronized(this) {
-        if(testDao == null) {
-          testDao = new FavoriteDaoImpl(this);
-        }
-        return testDao;
-      }
-    }
-  }
-
-  @Override
-  public final MistakesDao getFavoriteDao() {
     if (favoriteDao != null) {
       return favoriteDao;
     } else {
       synchronized(this) {
-        // Each DAO is built at most once per database instance and handed this instance for all
-        // its queries.
         if(favoriteDao == null) {
-          favoriteDao = new MistakesDaoImpl(this);
+          favoriteDao = new FavoriteDaoImpl(this);
         }
         return favoriteDao;
       }
@@ -267,15 +251,31 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public final TestDao getMistakesDao() {
+  public final MistakesDao getMistakesDao() {
     if (mistakesDao != null) {
       return mistakesDao;
     } else {
       synchronized(this) {
+        // Each DAO is built at most once per database instance and handed this instance for all
+        // its queries.
         if(mistakesDao == null) {
-          mistakesDao = new TestDaoImpl(this);
+          mistakesDao = new MistakesDaoImpl(this);
         }
         return mistakesDao;
+      }
+    }
+  }
+
+  @Override
+  public final TestDao getTestDao() {
+    if (testDao != null) {
+      return testDao;
+    } else {
+      synchronized(this) {
+        if(testDao == null) {
+          testDao = new TestDaoImpl(this);
+        }
+        return testDao;
       }
     }
   }

@@ -46,7 +46,7 @@ public final class CorrectAnswersFragment extends Fragment {
         CorrectAnswersNextListener next = new CorrectAnswersNextListener(this);
         binding.llNext.setOnClickListener(next);
         binding.ivBack.setOnClickListener(new CorrectAnswersBackListener(this));
-        ((TestViewModel) viewModel.getValue()).testState.observe(getViewLifecycleOwner(), list -> {
+        ((TestViewModel) viewModel.getValue()).tests.observe(getViewLifecycleOwner(), list -> {
             if (tests == null) {
                 tests = list;
                 next.onClick(binding.llNext);

@@ -62,11 +62,11 @@ public final class HomeFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TestViewModel viewModel = (TestViewModel) this.viewModel.getValue();
         // The lists are refilled whenever the tables change, so a click sees the current content.
-        viewModel.testList.observe(getViewLifecycleOwner(), favorites -> {
+        viewModel.favorites.observe(getViewLifecycleOwner(), favorites -> {
             listFavorite.clear();
             listFavorite.addAll(favorites);
         });
-        viewModel.progress.observe(getViewLifecycleOwner(), mistakes -> {
+        viewModel.mistakes.observe(getViewLifecycleOwner(), mistakes -> {
             listMistakes.clear();
             listMistakes.addAll(mistakes);
         });

@@ -327,8 +327,8 @@ public final class TestFragment extends Fragment {
                                                                                                                 this.correctCount = this.preferences != null ? this.preferences.getInt("count", 0) : 0;
 
                                                                                                                 //OBSERVERS
-                                                                                                                this.getViewModel().progress.observe(this.getViewLifecycleOwner(), new ProgressObserver(this));
-                                                                                                                this.getViewModel().testList.observe(this.getViewLifecycleOwner(), new TestListObserver(this));
+                                                                                                                this.getViewModel().mistakes.observe(this.getViewLifecycleOwner(), new ProgressObserver(this));
+                                                                                                                this.getViewModel().favorites.observe(this.getViewLifecycleOwner(), new TestListObserver(this));
 
                                                                                                                 //CHECK FAVORITE START
                                                                                                                 boolean favoriteVisible = Intrinsics.areEqual(((TestFragmentArgs)this.args.getValue()).type, "favorite");
@@ -492,7 +492,7 @@ public final class TestFragment extends Fragment {
                                                                                                                 //CHECK MISTAKES END
 
                                                                                                                 //TEST STATE OBSERVER
-                                                                                                                this.getViewModel().testState.observe(this.getViewLifecycleOwner(), new TestStateObserver(this));
+                                                                                                                this.getViewModel().tests.observe(this.getViewLifecycleOwner(), new TestStateObserver(this));
 
                                                                                                                 //BUTTON ALL
                                                                                                                 FragmentTestBinding binding = this.binding;

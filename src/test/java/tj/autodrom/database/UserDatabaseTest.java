@@ -49,7 +49,7 @@ public class UserDatabaseTest {
         List<Ticket> tickets = firstValue(database.getKategoriyaDao().getAll());
         assertEquals(3, tickets.size());
         assertEquals("Чиптаи 1", tickets.get(0).categoryName);
-        List<tj.autodrom.models.Test> tests = firstValue(database.getMistakesDao().getAll());
+        List<tj.autodrom.models.Test> tests = firstValue(database.getTestDao().getAll());
         assertEquals(12, tests.size());
         assertEquals(1, tests.get(0).idTest);
         assertEquals(Integer.valueOf(4), tests.get(2).randomVariant);
