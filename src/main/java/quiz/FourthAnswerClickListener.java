@@ -91,7 +91,7 @@ public final class FourthAnswerClickListener implements View.OnClickListener {
         if (fragment.currentIndex == size - 1) {
             testBinding.tvBtnNext.setText("\u041d\u0430\u0442\u0438\u04b7\u0430");
         }
-        testBinding.cvNext.setVisibility(0);
+        testBinding.cvNext.setVisibility(View.VISIBLE);
         testBinding.tvVariant4.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white_text));
         testBinding.cvVariant4.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.red_test));
         answerText = testBinding.tvVariant2.getText();

@@ -110,11 +110,11 @@ public final class TestStateObserver implements Observer {
         View placeholder = binding.tvNotImage;
         ImageView image = binding.imgTest;
         if (noImage) {
-            image.setVisibility(8);
-            placeholder.setVisibility(0);
+            image.setVisibility(View.GONE);
+            placeholder.setVisibility(View.VISIBLE);
         } else {
-            placeholder.setVisibility(8);
-            image.setVisibility(0);
+            placeholder.setVisibility(View.GONE);
+            image.setVisibility(View.VISIBLE);
             StringBuilder logBuilder = new StringBuilder("observeCode: ");
             tests = this.fragment.tests;
             String loggedImageName;
@@ -255,9 +255,9 @@ public final class TestStateObserver implements Observer {
         View answer3Layout = binding.cvVariant3;
         if (showAnswer3) {
             binding.tvVariant3.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(2) : null);
-            answer3Layout.setVisibility(0);
+            answer3Layout.setVisibility(View.VISIBLE);
         } else {
-            answer3Layout.setVisibility(8);
+            answer3Layout.setVisibility(View.GONE);
         }
         tests = this.fragment.tests;
         boolean showAnswer4;
@@ -270,9 +270,9 @@ public final class TestStateObserver implements Observer {
         if (showAnswer4) {
             // Needs four pool entries when randomVariant is 4, or get(3) throws.
             binding.tvVariant4.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(3) : null);
-            answer4Layout.setVisibility(0);
+            answer4Layout.setVisibility(View.VISIBLE);
         } else {
-            answer4Layout.setVisibility(8);
+            answer4Layout.setVisibility(View.GONE);
         }
         FragmentTestBinding statsBinding = this.fragment.binding;
         // Label reads ticket categoryId then question idTest; a null value prints as "null".

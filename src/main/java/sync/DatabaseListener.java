@@ -1,5 +1,6 @@
 package sync;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -25,7 +26,7 @@ public final class DatabaseListener implements ValueEventListener {
         Object adsKey = snapshot.child("ads_kay").getValue();
         // A missing or non-boolean value leaves the stored flag as it was.
         if (adsKey instanceof Boolean) {
-            SharedPreferences.Editor editor = activity.getSharedPreferences("firebase_kay", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("firebase_kay", Context.MODE_PRIVATE).edit();
             editor.putBoolean("ads_kay", (Boolean) adsKey);
             editor.apply();
         }

@@ -1,5 +1,6 @@
 package app.main.handlers;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
@@ -22,8 +23,7 @@ public final class BannerAdListener implements BannerAdEventListener {
     @Override
     public final void onAdLoaded() {
         FrameLayout adFrame = (FrameLayout) this.activity.getBinding().frameLayout;
-        // 0 is View.VISIBLE.
-        adFrame.setVisibility(0);
+        adFrame.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.main.handlers;
 
 import adbase.AdEventListener;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import tj.autodrom.MainActivity;
@@ -20,7 +21,6 @@ public final class BannerShowCallback extends AdEventListener {
     @Override
     public final void onLoaded() {
         FrameLayout root = (FrameLayout) this.activity.getBinding().frameLayout;
-        // 0 is View.VISIBLE.
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.main.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
@@ -34,7 +35,7 @@ public final class InterstitialNavListener implements NavigationController.Desti
                 boolean booleanCondition = false;
                 // When this preference flag is true the rewarded ad is used in place of the
                 // interstitial.
-                boolean adsKeySet = activity.getSharedPreferences("firebase_kay", 0).getBoolean("ads_kay", false);
+                boolean adsKeySet = activity.getSharedPreferences("firebase_kay", Context.MODE_PRIVATE).getBoolean("ads_kay", false);
                 if (!adsKeySet) {
                     InterstitialAd interstitialAd = activity.interstitialAd;
                     // An interstitial is shown only once it is loaded.

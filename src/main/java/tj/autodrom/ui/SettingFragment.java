@@ -1,5 +1,6 @@
 package tj.autodrom.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ public final class SettingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SettingBinding.inflate(inflater, container);
-        preferences = requireContext().getSharedPreferences("setting", 0);
+        preferences = requireContext().getSharedPreferences("setting", Context.MODE_PRIVATE);
         selectedSubject = preferences.getInt("subject", 0);
         binding.subjectText.setText(getResources().getStringArray(R.array.subjectArrays)[selectedSubject]);
         binding.ivBack.setOnClickListener(new SettingBackListener(this));

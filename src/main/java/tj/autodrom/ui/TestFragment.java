@@ -2,6 +2,7 @@ package tj.autodrom.ui;
 
 import a1.NavArgsLazy;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -310,7 +311,7 @@ public final class TestFragment extends Fragment {
                                                                                                                 this.mistakes = new ArrayList<>();
 
                                                                                                                 //SHARED PREFERENCE
-                                                                                                                this.preferences = this.requireContext().getSharedPreferences("correct_answer", 0);
+                                                                                                                this.preferences = this.requireContext().getSharedPreferences("correct_answer", Context.MODE_PRIVATE);
                                                                                                                 // The editor is null when preferences could not be
                                                                                                                 // obtained, and both the write and the apply below
                                                                                                                 // are then skipped.
