@@ -35,7 +35,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int startIndex = TestFragment.START_INDEX;
         TestFragment testFragment = this.fragment;
         Intrinsics.checkNotNullParameter(testFragment, "this$0");
         // Favorite status comes only from the fragment's loaded favorites list, matched by idTest.

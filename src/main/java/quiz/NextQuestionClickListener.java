@@ -38,7 +38,6 @@ public final class NextQuestionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int startIndex = TestFragment.START_INDEX;
         TestFragment testFragment = this.fragment;
         Intrinsics.checkNotNullParameter(testFragment, "this$0");
         int currentIndex = testFragment.currentIndex;

@@ -18,7 +18,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int requestId = SettingFragment.REQUEST_ID;
         Intent intent = new Intent("android.intent.action.SEND");
         // The link is built from the running package name, so it follows whatever application id
         // the build uses.

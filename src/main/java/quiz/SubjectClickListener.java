@@ -21,7 +21,6 @@ public final class SubjectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int requestId = SettingFragment.REQUEST_ID;
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
         builder.P.mTitle = this.fragment.getString(R.string.subject);
         CharSequence[] subjects = this.fragment.getResources().getStringArray(R.array.subjectArrays);

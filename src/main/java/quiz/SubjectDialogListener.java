@@ -19,7 +19,6 @@ public final class SubjectDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int requestId = SettingFragment.REQUEST_ID;
         this.fragment.selectedSubject = which;
         if (which == 0) {
             this.fragment.selectSubject(0);

@@ -18,7 +18,6 @@ public final class TestBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int startIndex = TestFragment.START_INDEX;
         NavigationHelper.findNavController(this.fragment).navigateUp();
     }
 }

@@ -20,7 +20,6 @@ public final class TestListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        int startIndex = TestFragment.START_INDEX;
         // Only the reference is stored; nothing is redrawn, so the star updates on the next
         // test-state emission.
         this.fragment.favorites = list;

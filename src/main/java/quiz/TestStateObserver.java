@@ -39,7 +39,6 @@ public final class TestStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        int startIndex = TestFragment.START_INDEX;
         String type = ((TestFragmentArgs) this.fragment.args.getValue()).type;
         int hashCode = type.hashCode();
         // A switch on the type string, compiled to hash checks; each hash branch still confirms

@@ -23,9 +23,6 @@ import tj.autodrom.R;
  * Settings screen: the subject choice (kept in preferences), share, rate and back.
  */
 public final class SettingFragment extends Fragment {
-    /** Read by the settings listeners; nothing depends on its value. */
-    public static final int REQUEST_ID = 0;
-
     public SettingBinding binding;
     /** Index into subjectArrays of the chosen subject. */
     public int selectedSubject;
