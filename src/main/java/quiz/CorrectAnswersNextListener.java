@@ -32,7 +32,6 @@ public final class CorrectAnswersNextListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CorrectAnswersFragment fragment = this.fragment;
         // Index is zero based; the list must be loaded or the size null check throws.
         int index = fragment.currentIndex;
         List<Test> tests = fragment.tests;

@@ -30,9 +30,6 @@ public final class FirstAnswerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Copies the fields into locals so every step below reads the same fragment and binding.
-        TestFragment fragment = this.fragment;
-        FragmentTestBinding testBinding = this.testBinding;
         // Looks for the current question among the saved mistakes
         List<Mistakes> list = fragment.mistakes;
         Mistakes mistakes = null;

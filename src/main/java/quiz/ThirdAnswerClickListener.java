@@ -29,8 +29,6 @@ public final class ThirdAnswerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TestFragment fragment = this.fragment;
-        FragmentTestBinding testBinding = this.testBinding;
         // Looks for the current question among the saved mistakes
         List<Mistakes> list = fragment.mistakes;
         Mistakes mistakes = null;

@@ -20,20 +20,17 @@ public final class InterstitialCallback extends FullscreenCallback {
 
     @Override
     public final void onDismissed() {
-        String str = this.activity.tag;
-        Log.d(str, "Ad was dismissed.");
+        Log.d(this.activity.tag, "Ad was dismissed.");
     }
 
     @Override
     public final void onShowFailed(AdFailure adError) {
-        String str = this.activity.tag;
-        Log.d(str, "Ad failed to show.");
+        Log.d(this.activity.tag, "Ad failed to show.");
     }
 
     @Override
     public final void onShown() {
-        String str = this.activity.tag;
-        Log.d(str, "Ad showed fullscreen content.");
+        Log.d(this.activity.tag, "Ad showed fullscreen content.");
         // Cleared when shown so the same ad is not shown again.
         this.activity.rewardedAd = null;
     }

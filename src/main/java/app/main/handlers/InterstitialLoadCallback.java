@@ -23,8 +23,7 @@ public final class InterstitialLoadCallback extends FullscreenAdLoadCallback {
     @Override
     public final void onLoaded(Object obj) {
         FullscreenAd ad = (FullscreenAd) obj;
-        String str = this.activity.tag;
-        Log.d(str, "Ad was loaded.");
+        Log.d(this.activity.tag, "Ad was loaded.");
         this.activity.rewardedAd = ad;
         // Set after storing so show events can clear activity.rewardedAd.
         ad.setCallback(new InterstitialCallback(this.activity));
@@ -32,8 +31,7 @@ public final class InterstitialLoadCallback extends FullscreenAdLoadCallback {
 
     @Override
     public final void onLoadFailed(LoadFailure loadAdError) {
-        String str = this.activity.tag;
-        Log.d(str, loadAdError.message);
+        Log.d(this.activity.tag, loadAdError.message);
         // A failed load clears any earlier ad so it cannot be shown.
         this.activity.rewardedAd = null;
     }

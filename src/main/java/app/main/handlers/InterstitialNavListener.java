@@ -23,7 +23,6 @@ public final class InterstitialNavListener implements NavigationController.Desti
 
     @Override
     public final void onDestinationChanged(NavigationController navController, Destination destination) {
-        MainActivity activity = this.activity;
         // Ads are considered only on these destinations; others do nothing.
         switch(destination.id) {
             case R.id.correctAnswersFragment:

@@ -25,8 +25,6 @@ public final class RateAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        Dialog dialog = this.dialog;
         String packageName = activity.getPackageName();
         try {
             // Tries the market: scheme first; with no app handling it, falls back to the web page.
@@ -35,8 +33,7 @@ public final class RateAppListener implements View.OnClickListener {
             // A failure here is not caught.
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
-        SharedPreferences sharedPreferences = activity.exitPreferences;
-        SharedPreferences.Editor edit = sharedPreferences.edit();
+        SharedPreferences.Editor edit = activity.exitPreferences.edit();
         // apply writes asynchronously, so finish below does not wait for the disk.
         edit.putBoolean("TOKEN_EXIT", true);
         edit.apply();
