@@ -60,12 +60,12 @@ public final class NextQuestionClickListener implements View.OnClickListener {
             FragmentTestBinding binding1 = testFragment.binding;
             Intrinsics.checkNotNull(binding1);
             binding1.llVariant2.setEnabled(true);
-            FragmentTestBinding binding1891 = testFragment.binding;
-            Intrinsics.checkNotNull(binding1891);
-            binding1891.llVariant3.setEnabled(true);
-            FragmentTestBinding binding1892 = testFragment.binding;
-            Intrinsics.checkNotNull(binding1892);
-            binding1892.llVariant4.setEnabled(true);
+            FragmentTestBinding variant3Binding = testFragment.binding;
+            Intrinsics.checkNotNull(variant3Binding);
+            variant3Binding.llVariant3.setEnabled(true);
+            FragmentTestBinding variant4Binding = testFragment.binding;
+            Intrinsics.checkNotNull(variant4Binding);
+            variant4Binding.llVariant4.setEnabled(true);
             FragmentTestBinding binding2 = testFragment.binding;
             Intrinsics.checkNotNull(binding2);
             binding2.cvNext.setVisibility(View.GONE);

@@ -183,15 +183,15 @@ class MainActivity : AppCompatActivity() {
 
         FirebaseMessaging.getInstance().f()
 
-        val mDatabase = getSharedPreferences("auth", Context.MODE_PRIVATE)
+        val authPreferences = getSharedPreferences("auth", Context.MODE_PRIVATE)
         // The "autodrom" flag in "auth" preferences stays false until the callback below records
         // it, so this branch runs on each launch until then.
-        val fData: Boolean = mDatabase.getBoolean("autodrom", false)
-        if (!fData) {
+        val subscribed: Boolean = authPreferences.getBoolean("autodrom", false)
+        if (!subscribed) {
             // The first AppCallback takes the string "autodrom" and the second takes the
             // preferences; the second is given them so it can write the flag.
             FirebaseMessaging.getInstance().i.onSuccessTask(AppCallback("autodrom"))
-                .addOnCompleteListener(AppCallback(mDatabase))
+                .addOnCompleteListener(AppCallback(authPreferences))
         }
         exitPreferences = getSharedPreferences("EXIT", Context.MODE_PRIVATE)
         timePreferences = getSharedPreferences("TIME_VALUE", Context.MODE_PRIVATE)
@@ -308,13 +308,13 @@ class MainActivity : AppCompatActivity() {
                                     // This value is fetched twice, once for the null check and
                                     // again for the text; when absent, the body view is hidden but
                                     // keeps its space, because INVISIBLE is used.
-                                    val headline = try {
+                                    val body = try {
                                         iNativeAd.h()
                                     } catch (e: RemoteException) {
                                         AdsLog.logError("", e)
                                         null
                                     }
-                                    if (headline == null) {
+                                    if (body == null) {
                                         adView.bodyView?.visibility = View.INVISIBLE
                                     } else {
                                         (adView.bodyView as TextView).text = try {
@@ -506,13 +506,13 @@ class MainActivity : AppCompatActivity() {
                                         AdsLog.logError("", e)
                                         null
                                     }
-                                    val headline = try {
+                                    val body = try {
                                         iNativeAd.h()
                                     } catch (e: RemoteException) {
                                         AdsLog.logError("", e)
                                         null
                                     }
-                                    if (headline == null) {
+                                    if (body == null) {
                                         adView.bodyView?.visibility = View.INVISIBLE
                                     } else {
                                         (adView.bodyView as TextView).text = try {

@@ -31,7 +31,7 @@ public final class InterstitialNavListener implements NavigationController.Desti
             case R.id.signsFragment:
             case R.id.testFragment:
             case R.id.ticketsFragment:
-                boolean booleanCondition = false;
+                boolean interstitialLoaded = false;
                 // When this preference flag is true the rewarded ad is used in place of the
                 // interstitial.
                 boolean adsKeySet = activity.getSharedPreferences("firebase_kay", Context.MODE_PRIVATE).getBoolean("ads_kay", false);
@@ -39,9 +39,9 @@ public final class InterstitialNavListener implements NavigationController.Desti
                     InterstitialAd interstitialAd = activity.interstitialAd;
                     // An interstitial is shown only once it is loaded.
                     if (interstitialAd != null && interstitialAd.isLoaded()) {
-                        booleanCondition = true;
+                        interstitialLoaded = true;
                     }
-                    if (booleanCondition) {
+                    if (interstitialLoaded) {
                         InterstitialAd interstitialAd2 = activity.interstitialAd;
                         if (interstitialAd2 != null) {
                             interstitialAd2.show();
