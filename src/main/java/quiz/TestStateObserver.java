@@ -14,7 +14,6 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.NavigationHelper;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -41,23 +40,22 @@ public final class TestStateObserver implements Observer {
         List list = (List) obj;
         String type = ((TestFragmentArgs) this.fragment.args.getValue()).type;
         int hashCode = type.hashCode();
-        // A switch on the type string, compiled to hash checks; each hash branch still confirms
-        // with equals.
+        // The type is told apart by its hash code; each branch then confirms it with equals.
         if (hashCode != -1322977561) {
             if (hashCode != 3127327) {
                 // Marathon takes every emitted test in the order it arrives.
                 if (hashCode == 238173334 && type.equals("marathon")) {
                     ArrayList<Test> marathonTests = this.fragment.tests;
                     if (marathonTests != null) {
-                        marathonTests.addAll((Collection) list);
+                        marathonTests.addAll(list);
                     }
                 }
             } else if (type.equals("exam")) {
                 // exam questions are taken in random order
-                list = CollectionsKt.shuffled((Iterable) list);
+                list = CollectionsKt.shuffled(list);
                 ArrayList<Test> examTests = this.fragment.tests;
                 if (examTests != null) {
-                    examTests.addAll((Collection) list);
+                    examTests.addAll(list);
                 }
             }
         } else if (type.equals("tickets")) {

@@ -500,7 +500,7 @@ public final class TestFragment extends Fragment {
                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                 TestBackClickListener backListener = new TestBackClickListener(this);
                                                                                                                 // Handles the toolbar's navigation (back) icon.
-                                                                                                                binding.toolbar.setNavigationOnClickListener((View.OnClickListener) backListener);
+                                                                                                                binding.toolbar.setNavigationOnClickListener(backListener);
 
                                                                                                                 FragmentTestBinding binding2 = this.binding;
                                                                                                                 Intrinsics.checkNotNull(binding2);
