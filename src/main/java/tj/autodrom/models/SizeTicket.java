@@ -33,9 +33,9 @@ public final class SizeTicket implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof SizeTicket)) return false;
 
-        SizeTicket cardItem = (SizeTicket)o;
-        return Intrinsics.areEqual(this.name, cardItem.name) &&
-                this.sequence == cardItem.sequence;
+        SizeTicket other = (SizeTicket)o;
+        return Intrinsics.areEqual(this.name, other.name) &&
+                this.sequence == other.sequence;
     }
 
     @Override

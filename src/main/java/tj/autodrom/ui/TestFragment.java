@@ -371,8 +371,7 @@ public final class TestFragment extends Fragment {
                                                                                                                     Favorite matchingItem = null;
 
                                                                                                                     if (favorites != null) {
-                                                                                                                        for (Object element : favorites) {
-                                                                                                                            Favorite entity = (Favorite) element;
+                                                                                                                        for (Favorite entity : favorites) {
                                                                                                                             Test test;
                                                                                                                             boolean containKey = tests != null
                                                                                                                                     && (test = tests.get(currentIndex)) != null
@@ -385,8 +384,7 @@ public final class TestFragment extends Fragment {
                                                                                                                         }
                                                                                                                     }
 
-                                                                                                                    Favorite obj = matchingItem;
-                                                                                                                    boolean containKey = obj != null;
+                                                                                                                    boolean containKey = matchingItem != null;
                                                                                                                     // A match shows the filled star with the label for
                                                                                                                     // removing from favorites; no match shows the
                                                                                                                     // outlined star with the label for adding.
@@ -452,8 +450,7 @@ public final class TestFragment extends Fragment {
                                                                                                                     Favorite matchingItem = null;
 
                                                                                                                     if (favorites != null) {
-                                                                                                                        for (Object element : favorites) {
-                                                                                                                            Favorite entity = (Favorite) element;
+                                                                                                                        for (Favorite entity : favorites) {
                                                                                                                             Test test;
                                                                                                                             boolean containKey = tests != null
                                                                                                                                     && (test = tests.get(currentIndex)) != null
@@ -466,8 +463,7 @@ public final class TestFragment extends Fragment {
                                                                                                                         }
                                                                                                                     }
 
-                                                                                                                    Favorite obj = matchingItem;
-                                                                                                                    boolean containKey = obj != null;
+                                                                                                                    boolean containKey = matchingItem != null;
                                                                                                                     // Same two icon and label states as in the favorite
                                                                                                                     // branch above.
                                                                                                                     if (containKey) {
