@@ -30,9 +30,6 @@ public final class FirstAnswerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Copies the fields into locals so every step below reads the same fragment and binding.
-        TestFragment fragment = this.fragment;
-        FragmentTestBinding testBinding = this.testBinding;
         // Looks for the current question among the saved mistakes
         List<Mistakes> list = fragment.mistakes;
         Mistakes mistakes = null;
@@ -91,7 +88,7 @@ public final class FirstAnswerClickListener implements View.OnClickListener {
         if (fragment.currentIndex == size - 1) {
             testBinding.tvBtnNext.setText("\u041d\u0430\u0442\u0438\u04b7\u0430");
         }
-        testBinding.cvNext.setVisibility(0);
+        testBinding.cvNext.setVisibility(View.VISIBLE);
         testBinding.tvVariant1.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white_text));
         testBinding.cvVariant1.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.red_test));
         answerText = testBinding.tvVariant2.getText();

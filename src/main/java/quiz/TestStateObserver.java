@@ -14,7 +14,6 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.NavigationHelper;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -39,26 +38,24 @@ public final class TestStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        int startIndex = TestFragment.START_INDEX;
         String type = ((TestFragmentArgs) this.fragment.args.getValue()).type;
         int hashCode = type.hashCode();
-        // A switch on the type string, compiled to hash checks; each hash branch still confirms
-        // with equals.
+        // The type is told apart by its hash code; each branch then confirms it with equals.
         if (hashCode != -1322977561) {
             if (hashCode != 3127327) {
                 // Marathon takes every emitted test in the order it arrives.
                 if (hashCode == 238173334 && type.equals("marathon")) {
                     ArrayList<Test> marathonTests = this.fragment.tests;
                     if (marathonTests != null) {
-                        marathonTests.addAll((Collection) list);
+                        marathonTests.addAll(list);
                     }
                 }
             } else if (type.equals("exam")) {
                 // exam questions are taken in random order
-                list = CollectionsKt.shuffled((Iterable) list);
+                list = CollectionsKt.shuffled(list);
                 ArrayList<Test> examTests = this.fragment.tests;
                 if (examTests != null) {
-                    examTests.addAll((Collection) list);
+                    examTests.addAll(list);
                 }
             }
         } else if (type.equals("tickets")) {
@@ -110,11 +107,11 @@ public final class TestStateObserver implements Observer {
         View placeholder = binding.tvNotImage;
         ImageView image = binding.imgTest;
         if (noImage) {
-            image.setVisibility(8);
-            placeholder.setVisibility(0);
+            image.setVisibility(View.GONE);
+            placeholder.setVisibility(View.VISIBLE);
         } else {
-            placeholder.setVisibility(8);
-            image.setVisibility(0);
+            placeholder.setVisibility(View.GONE);
+            image.setVisibility(View.VISIBLE);
             StringBuilder logBuilder = new StringBuilder("observeCode: ");
             tests = this.fragment.tests;
             String loggedImageName;
@@ -255,9 +252,9 @@ public final class TestStateObserver implements Observer {
         View answer3Layout = binding.cvVariant3;
         if (showAnswer3) {
             binding.tvVariant3.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(2) : null);
-            answer3Layout.setVisibility(0);
+            answer3Layout.setVisibility(View.VISIBLE);
         } else {
-            answer3Layout.setVisibility(8);
+            answer3Layout.setVisibility(View.GONE);
         }
         tests = this.fragment.tests;
         boolean showAnswer4;
@@ -270,9 +267,9 @@ public final class TestStateObserver implements Observer {
         if (showAnswer4) {
             // Needs four pool entries when randomVariant is 4, or get(3) throws.
             binding.tvVariant4.setText(shuffledAnswers != null ? (String) shuffledAnswers.get(3) : null);
-            answer4Layout.setVisibility(0);
+            answer4Layout.setVisibility(View.VISIBLE);
         } else {
-            answer4Layout.setVisibility(8);
+            answer4Layout.setVisibility(View.GONE);
         }
         FragmentTestBinding statsBinding = this.fragment.binding;
         // Label reads ticket categoryId then question idTest; a null value prints as "null".

@@ -1,5 +1,6 @@
 package app.main.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
@@ -22,7 +23,6 @@ public final class InterstitialNavListener implements NavigationController.Desti
 
     @Override
     public final void onDestinationChanged(NavigationController navController, Destination destination) {
-        MainActivity activity = this.activity;
         // Ads are considered only on these destinations; others do nothing.
         switch(destination.id) {
             case R.id.correctAnswersFragment:
@@ -31,17 +31,17 @@ public final class InterstitialNavListener implements NavigationController.Desti
             case R.id.signsFragment:
             case R.id.testFragment:
             case R.id.ticketsFragment:
-                boolean booleanCondition = false;
+                boolean interstitialLoaded = false;
                 // When this preference flag is true the rewarded ad is used in place of the
                 // interstitial.
-                boolean adsKeySet = activity.getSharedPreferences("firebase_kay", 0).getBoolean("ads_kay", false);
+                boolean adsKeySet = activity.getSharedPreferences("firebase_kay", Context.MODE_PRIVATE).getBoolean("ads_kay", false);
                 if (!adsKeySet) {
                     InterstitialAd interstitialAd = activity.interstitialAd;
                     // An interstitial is shown only once it is loaded.
                     if (interstitialAd != null && interstitialAd.isLoaded()) {
-                        booleanCondition = true;
+                        interstitialLoaded = true;
                     }
-                    if (booleanCondition) {
+                    if (interstitialLoaded) {
                         InterstitialAd interstitialAd2 = activity.interstitialAd;
                         if (interstitialAd2 != null) {
                             interstitialAd2.show();

@@ -13,9 +13,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class UserDatabase extends RoomDatabase {
 
-    public abstract FavoriteDao getTestDao();
-    public abstract MistakesDao getFavoriteDao();
-    public abstract TestDao getMistakesDao();
+    public abstract FavoriteDao getFavoriteDao();
+    public abstract MistakesDao getMistakesDao();
+    public abstract TestDao getTestDao();
     public abstract TicketDao getKategoriyaDao();
 
     public static volatile UserDatabase instance;

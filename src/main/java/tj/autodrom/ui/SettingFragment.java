@@ -1,5 +1,6 @@
 package tj.autodrom.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,9 +23,6 @@ import tj.autodrom.R;
  * Settings screen: the subject choice (kept in preferences), share, rate and back.
  */
 public final class SettingFragment extends Fragment {
-    /** Read by the settings listeners; nothing depends on its value. */
-    public static final int REQUEST_ID = 0;
-
     public SettingBinding binding;
     /** Index into subjectArrays of the chosen subject. */
     public int selectedSubject;
@@ -33,7 +31,7 @@ public final class SettingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SettingBinding.inflate(inflater, container);
-        preferences = requireContext().getSharedPreferences("setting", 0);
+        preferences = requireContext().getSharedPreferences("setting", Context.MODE_PRIVATE);
         selectedSubject = preferences.getInt("subject", 0);
         binding.subjectText.setText(getResources().getStringArray(R.array.subjectArrays)[selectedSubject]);
         binding.ivBack.setOnClickListener(new SettingBackListener(this));

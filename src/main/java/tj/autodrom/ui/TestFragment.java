@@ -2,6 +2,7 @@ package tj.autodrom.ui;
 
 import a1.NavArgsLazy;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -310,7 +311,7 @@ public final class TestFragment extends Fragment {
                                                                                                                 this.mistakes = new ArrayList<>();
 
                                                                                                                 //SHARED PREFERENCE
-                                                                                                                this.preferences = this.requireContext().getSharedPreferences("correct_answer", 0);
+                                                                                                                this.preferences = this.requireContext().getSharedPreferences("correct_answer", Context.MODE_PRIVATE);
                                                                                                                 // The editor is null when preferences could not be
                                                                                                                 // obtained, and both the write and the apply below
                                                                                                                 // are then skipped.
@@ -327,8 +328,8 @@ public final class TestFragment extends Fragment {
                                                                                                                 this.correctCount = this.preferences != null ? this.preferences.getInt("count", 0) : 0;
 
                                                                                                                 //OBSERVERS
-                                                                                                                this.getViewModel().progress.observe(this.getViewLifecycleOwner(), new ProgressObserver(this));
-                                                                                                                this.getViewModel().testList.observe(this.getViewLifecycleOwner(), new TestListObserver(this));
+                                                                                                                this.getViewModel().mistakes.observe(this.getViewLifecycleOwner(), new ProgressObserver(this));
+                                                                                                                this.getViewModel().favorites.observe(this.getViewLifecycleOwner(), new TestListObserver(this));
 
                                                                                                                 //CHECK FAVORITE START
                                                                                                                 boolean favoriteVisible = Intrinsics.areEqual(((TestFragmentArgs)this.args.getValue()).type, "favorite");
@@ -370,8 +371,7 @@ public final class TestFragment extends Fragment {
                                                                                                                     Favorite matchingItem = null;
 
                                                                                                                     if (favorites != null) {
-                                                                                                                        for (Object element : favorites) {
-                                                                                                                            Favorite entity = (Favorite) element;
+                                                                                                                        for (Favorite entity : favorites) {
                                                                                                                             Test test;
                                                                                                                             boolean containKey = tests != null
                                                                                                                                     && (test = tests.get(currentIndex)) != null
@@ -384,8 +384,7 @@ public final class TestFragment extends Fragment {
                                                                                                                         }
                                                                                                                     }
 
-                                                                                                                    Favorite obj = matchingItem;
-                                                                                                                    boolean containKey = obj != null;
+                                                                                                                    boolean containKey = matchingItem != null;
                                                                                                                     // A match shows the filled star with the label for
                                                                                                                     // removing from favorites; no match shows the
                                                                                                                     // outlined star with the label for adding.
@@ -451,8 +450,7 @@ public final class TestFragment extends Fragment {
                                                                                                                     Favorite matchingItem = null;
 
                                                                                                                     if (favorites != null) {
-                                                                                                                        for (Object element : favorites) {
-                                                                                                                            Favorite entity = (Favorite) element;
+                                                                                                                        for (Favorite entity : favorites) {
                                                                                                                             Test test;
                                                                                                                             boolean containKey = tests != null
                                                                                                                                     && (test = tests.get(currentIndex)) != null
@@ -465,8 +463,7 @@ public final class TestFragment extends Fragment {
                                                                                                                         }
                                                                                                                     }
 
-                                                                                                                    Favorite obj = matchingItem;
-                                                                                                                    boolean containKey = obj != null;
+                                                                                                                    boolean containKey = matchingItem != null;
                                                                                                                     // Same two icon and label states as in the favorite
                                                                                                                     // branch above.
                                                                                                                     if (containKey) {
@@ -492,14 +489,14 @@ public final class TestFragment extends Fragment {
                                                                                                                 //CHECK MISTAKES END
 
                                                                                                                 //TEST STATE OBSERVER
-                                                                                                                this.getViewModel().testState.observe(this.getViewLifecycleOwner(), new TestStateObserver(this));
+                                                                                                                this.getViewModel().tests.observe(this.getViewLifecycleOwner(), new TestStateObserver(this));
 
                                                                                                                 //BUTTON ALL
                                                                                                                 FragmentTestBinding binding = this.binding;
                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                 TestBackClickListener backListener = new TestBackClickListener(this);
                                                                                                                 // Handles the toolbar's navigation (back) icon.
-                                                                                                                binding.toolbar.setNavigationOnClickListener((View.OnClickListener) backListener);
+                                                                                                                binding.toolbar.setNavigationOnClickListener(backListener);
 
                                                                                                                 FragmentTestBinding binding2 = this.binding;
                                                                                                                 Intrinsics.checkNotNull(binding2);
