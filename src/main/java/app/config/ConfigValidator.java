@@ -49,10 +49,10 @@ import app.template.ValueFilter;
  */
 public final class ConfigValidator implements ConfigReader.Parser, ValueFilter, ListValidator, InitializationListener, if_.a_2 {
     // selects the behaviour of the methods below
-    public final int packageName;
+    public final int kind;
 
-    public ConfigValidator(int packageName) {
-        this.packageName = packageName;
+    public ConfigValidator(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ConfigValidator implements ConfigReader.Parser, ValueFilter, 
     @Override
     public final boolean test(Object obj) {
         // each case also reads a static field of another class
-        switch (this.packageName) {
+        switch (this.kind) {
             case 1: {
                 String str = (String) obj;
                 g_2 ignored = e_2.a;
@@ -130,7 +130,7 @@ public final class ConfigValidator implements ConfigReader.Parser, ValueFilter, 
     @Override
     public final boolean isValid(List list) {
         // each case also reads a static field of another class
-        switch (this.packageName) {
+        switch (this.kind) {
             case 2: {
                 ConfigValidator ignored = s_2.k_2.d_4;
                 Intrinsics.checkNotNullParameter(list, "it");

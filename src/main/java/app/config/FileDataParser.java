@@ -47,10 +47,10 @@ import app.template.ValueFilter;
  */
 public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFilter, ListValidator, if_.a_2 {
     // selects the behaviour of the methods below
-    public final int packageName;
+    public final int kind;
 
-    public FileDataParser(int packageName) {
-        this.packageName = packageName;
+    public FileDataParser(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFil
                     // Unknown keys are skipped so extra fields do not break parsing.
                     reader.skipValue();
                 } else {
-                    // Flag 2 is NO_WRAP; decode throws IllegalArgumentException on bad Base64
+                    // Decoding throws IllegalArgumentException on bad Base64
                     // text.
-                    contents = Base64.decode(reader.nextString(), 2);
+                    contents = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                     if (contents == null) {
                         throw new NullPointerException("Null contents");
                     }
@@ -98,7 +98,7 @@ public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFil
     @Override
     public final boolean test(Object obj) {
         // most cases also read a static field of another class
-        switch (this.packageName) {
+        switch (this.kind) {
             case 2: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
@@ -159,7 +159,7 @@ public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFil
     @Override
     public final boolean isValid(List list) {
         // each case also reads a static field of another class
-        switch (this.packageName) {
+        switch (this.kind) {
             case 3: {
                 ValueValidator ignored = s_2.i_3;
                 Intrinsics.checkNotNullParameter(list, "it");

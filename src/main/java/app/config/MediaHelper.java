@@ -48,21 +48,21 @@ import app.template.ListValidator;
 import app.template.ValueFilter;
 
 /**
- * Another selector-driven validator; includedRequests picks the case, and its codes need not match
+ * Another selector-driven validator; kind picks the case, and its codes need not match
  * those of the other config classes.
  */
 public final class MediaHelper implements ConfigReader.Parser, ValueFilter, ListValidator, bt, m70.b_2 {
     // selects the behaviour of the methods below
-    public final int includedRequests;
+    public final int kind;
 
-    public MediaHelper(int includedRequests) {
-        this.includedRequests = includedRequests;
+    public MediaHelper(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final boolean test(Object obj) {
         // each case also reads a static field of another class
-        switch (this.includedRequests) {
+        switch (this.kind) {
             case 1: {
                 int intValue = ((Integer) obj).intValue();
                 ab.b_2<Integer> ignored = h_2.e;
@@ -145,7 +145,7 @@ public final class MediaHelper implements ConfigReader.Parser, ValueFilter, List
     @Override
     public final boolean isValid(List list) {
         // each case also reads a static field of another class
-        switch (this.includedRequests) {
+        switch (this.kind) {
             case 4: {
                 n ignored = v0_2.L;
                 Intrinsics.checkNotNullParameter(list, "it");
