@@ -1,5 +1,6 @@
 package app.template;
 
+import android.graphics.Color;
 import android.net.Uri;
 
 /**
@@ -60,8 +61,7 @@ public final class Validators {
 
         public UriValidator() {
             // Uri.EMPTY is the default, so the default is never null.
-            Uri uri = Uri.EMPTY;
-            this.defaultUri = uri;
+            this.defaultUri = Uri.EMPTY;
         }
 
         @Override public final Object getDefault() {
@@ -75,9 +75,7 @@ public final class Validators {
 
     public static final class ColorValidator implements ValueValidator {
         @Override public final Object getDefault() {
-            // -16777216 is 0xFF000000 as a signed int: alpha 255 with red, green and blue 0, which
-            // is opaque black.
-            return -16777216;
+            return Color.BLACK;
         }
 
         @Override public final boolean isValid(Object value) {
