@@ -1,7 +1,7 @@
 // Stand-in for DivKit's template lookup: finds a template by id in a map that may still grow.
 package templates;
 
-import app.template.JsonTemplate;
+import com.yandex.div.json.JsonTemplate;
 
 import java.util.Map;
 

@@ -1,11 +1,11 @@
 // Stand-in for DivKit's per-template parsing environment: the templates known so far and a logger.
 package app.template;
 
-import parsing.TemplateEnvironment;
+import com.yandex.div.json.ParsingEnvironment;
 
 import templates.TemplateLookup;
 
-public final class ScopedResolver implements TemplateEnvironment {
+public final class ScopedResolver implements ParsingEnvironment {
     public final TemplateLookup lookup;
     private final Logger logger;
 

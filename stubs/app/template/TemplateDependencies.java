@@ -10,13 +10,13 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import parsing.TemplateEnvironment;
+import com.yandex.div.json.ParsingEnvironment;
 
 public final class TemplateDependencies {
     private TemplateDependencies() {
     }
 
-    public static Map<String, Set<String>> collect(JSONObject json, Logger logger, TemplateEnvironment environment) {
+    public static Map<String, Set<String>> collect(JSONObject json, Logger logger, ParsingEnvironment environment) {
         Map<String, Set<String>> ordered = new LinkedHashMap<>();
         Set<String> visiting = new HashSet<>();
         for (Iterator<String> ids = json.keys(); ids.hasNext(); ) {

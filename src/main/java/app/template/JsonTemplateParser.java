@@ -6,11 +6,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import model.ComponentTemplate;
+import com.yandex.div.json.JsonTemplate;
+import com.yandex.div.json.ParsingEnvironment;
+import com.yandex.div.json.ParsingException;
+import com.yandex.div2.DivTemplate;
 
 import org.json.JSONObject;
-
-import parsing.TemplateEnvironment;
 
 import templates.TemplateCache;
 import templates.TemplateLookup;
@@ -20,7 +21,7 @@ import templates.TemplateStore;
  * Parses a JSON object of templates into the store's cache, keeping templates already cached and
  * adding or replacing those found in the input.
  */
-public abstract class JsonTemplateParser<T extends JsonTemplate<?>> implements TemplateEnvironment {
+public abstract class JsonTemplateParser<T extends JsonTemplate<?>> implements ParsingEnvironment {
     public final TemplateStore<T> templateStore;
     public final Logger logger;
 
@@ -35,26 +36,22 @@ public abstract class JsonTemplateParser<T extends JsonTemplate<?>> implements T
     }
 
     public final void parseTemplates(JSONObject json) {
-        TemplateStore<T> templateStore = this.templateStore;
-        Logger logger = this.logger;
-
         // Working copy: cached templates plus new ones; the cache is written only after parsing
         // ends.
         ArrayMap parsedTemplates = new ArrayMap();
-        ArrayMap map = new ArrayMap();
+        ArrayMap templateDependencies = new ArrayMap();
         try {
             // Any exception here or below, outside a single template, is logged as an error and
             // parsing stops, but templates parsed so far are still written back.
-            Map<String, Set<String>> parseTemplateIds = TemplateDependencies.collect(json, logger, (TemplateEnvironment) this);
+            Map<String, Set<String>> sortedDependencies = TemplateDependencies.collect(json, logger, this);
 
-            TemplateCache<T> repository = templateStore.cache;
             // Seeding with cached templates lets new templates resolve references to ones parsed
             // earlier.
-            parsedTemplates.putAll(repository.templateMap);
+            parsedTemplates.putAll(templateStore.cache.templateMap);
 
             TemplateLookup lookup = new TemplateLookup(parsedTemplates);
 
-            for (Map.Entry entry : ((Map<String, Set<String>>) parseTemplateIds).entrySet()) {
+            for (Map.Entry entry : sortedDependencies.entrySet()) {
                 String templateId = (String) entry.getKey();
                 Set<?> dependencies = (Set<?>) entry.getValue();
                 try {
@@ -65,13 +62,13 @@ public abstract class JsonTemplateParser<T extends JsonTemplate<?>> implements T
                     JSONObject templateJson = json.getJSONObject(templateId);
                     // Adding each template right after parsing makes it visible through lookup to
                     // later entries in the loop.
-                    parsedTemplates.put(templateId, ComponentTemplate.Factory.create(environment, true, templateJson));
+                    parsedTemplates.put(templateId, DivTemplate.Companion.invoke(environment, true, templateJson));
 
                     // Only templates with a non-empty dependency set are recorded.
                     if (!dependencies.isEmpty()) {
-                        map.put(templateId, dependencies);
+                        templateDependencies.put(templateId, dependencies);
                     }
-                } catch (TemplateException e) {
+                } catch (ParsingException e) {
                     // A failing template is logged as a warning and skipped; the rest still parse.
                     logger.logWarning(e);
                 }

@@ -8,14 +8,15 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.util.Log;
 
+import com.yandex.div.json.ParsingException;
+import com.yandex.div2.DivTemplate;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-
-import model.ComponentTemplate;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -50,16 +51,16 @@ public class TemplatesTest {
 
     @Test
     public void templatesParsedInDependencyOrderIntoTheCache() throws Exception {
-        TemplateStore<ComponentTemplate> store = new TemplateStore<>();
-        ComponentTemplate cached = ComponentTemplate.Factory.create(new ScopedResolver(new TemplateLookup(new HashMap<>()), Logger.DEFAULT), true, new JSONObject("{\"type\":\"text\"}"));
+        TemplateStore<DivTemplate> store = new TemplateStore<>();
+        DivTemplate cached = DivTemplate.Companion.invoke(new ScopedResolver(new TemplateLookup(new HashMap<>()), Logger.DEFAULT), true, new JSONObject("{\"type\":\"text\"}"));
         store.cache.templateMap.put("title", cached);
         ShadowLog.clear();
 
-        new JsonTemplateParser<ComponentTemplate>(store) {
+        new JsonTemplateParser<DivTemplate>(store) {
         }.parseTemplates(new JSONObject("{\"card\": {\"type\": \"base\"}, \"broken\": {\"width\": 3},"
                 + " \"base\": {\"type\": \"container\"}, \"header\": {\"type\": \"title\"}}"));
 
-        Map<String, ComponentTemplate> templates = store.cache.templateMap;
+        Map<String, DivTemplate> templates = store.cache.templateMap;
         assertEquals(new HashSet<>(Arrays.asList("title", "base", "card", "header")), templates.keySet());
         // "card" names "base", which comes later in the JSON: base was parsed first, so card found it.
         assertSame(templates.get("base"), templates.get("card").parent);
@@ -70,7 +71,7 @@ public class TemplatesTest {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Templates");
         assertEquals(1, logs.size());
         assertEquals(Log.WARN, logs.get(0).type);
-        assertTrue(logs.get(0).throwable instanceof TemplateException);
+        assertTrue(logs.get(0).throwable instanceof ParsingException);
     }
 
     @Test
@@ -88,8 +89,8 @@ public class TemplatesTest {
             }
         };
         TemplateLogger logger = new TemplateLogger(wrapped, "card");
-        logger.logError(new TemplateException("a"));
-        logger.logWarning(new TemplateException("b"));
+        logger.logError(new ParsingException("a"));
+        logger.logWarning(new ParsingException("b"));
         assertEquals(Arrays.asList("warning a", "warning b"), seen);
     }
 }

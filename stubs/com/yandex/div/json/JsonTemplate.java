@@ -1,5 +1,5 @@
 // Stand-in for DivKit's JsonTemplate: a template parsed from JSON.
-package app.template;
+package com.yandex.div.json;
 
 public interface JsonTemplate<T> {
 }
