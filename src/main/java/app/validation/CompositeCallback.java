@@ -2,9 +2,10 @@ package app.validation;
 
 import app.events.Event;
 import app.events.EventSource;
-import app.guard.Guard;
-import app.transport.TransportTarget;
-import app.upload.Uploader;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import com.yandex.mobile.ads.impl.m70;
 import com.yandex.mobile.ads.impl.n8_2;
@@ -15,7 +16,7 @@ import com.yandex.mobile.ads.impl.um;
  * casts them differently.
  */
 public final class CompositeCallback
-        implements EventSource.Listener, Guard.Section, m70.a_2 {
+        implements EventSource.Listener, SynchronizationGuard.CriticalSection, m70.a_2 {
 
     public final Object first;
     public final Object second;
@@ -27,7 +28,7 @@ public final class CompositeCallback
 
     @Override
     public final Object execute() {
-        return ((Uploader) first).store.query((TransportTarget) second);
+        return ((Uploader) first).eventStore.loadBatch((TransportContext) second);
     }
 
     @Override

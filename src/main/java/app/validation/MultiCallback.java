@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import app.adapter.TicketsAdapter;
 import app.messaging.TopicSync;
-import app.store.EventStore;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -21,7 +21,7 @@ import java.util.Set;
  * the target type it expects.
  */
 public final class MultiCallback
-        implements OnSuccessListener, EventStore.CursorFunction, Observer {
+        implements OnSuccessListener, SQLiteEventStore.Function, Observer {
 
     public final Object target;
 
@@ -64,7 +64,7 @@ public final class MultiCallback
                 map.put(Long.valueOf(id), set);
             }
             // Because the entries go into a HashSet, equal pairs under one id are kept only once.
-            set.add(new EventStore.Entry(cursor.getString(1), cursor.getString(2)));
+            set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }

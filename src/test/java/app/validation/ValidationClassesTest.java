@@ -25,13 +25,14 @@ import app.items.RepeaterItemCallback;
 import app.messaging.ServiceBinding;
 import app.messaging.TopicSync;
 import app.repeater.RepeaterHolder;
-import app.store.EventStore;
 import app.subform.Subform;
-import app.transport.TransportTarget;
-import app.upload.Uploader;
 import app.values.Variable;
 import app.variables.VariableScope;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -96,7 +97,7 @@ public class ValidationClassesTest {
 
     @Test
     public void eventBatchLoadedForItsTarget() {
-        TransportTarget target = new TransportTarget();
+        TransportContext target = new TransportContext();
         List<String> batch = Arrays.asList("e1", "e2");
         EventStore store = t -> t == target ? batch : Collections.emptyList();
         assertSame(batch, new CompositeCallback(new Uploader(store), target).execute());
@@ -112,8 +113,8 @@ public class ValidationClassesTest {
         Map<Long, Object> grouped = new HashMap<>();
         assertNull(new MultiCallback(grouped).apply(cursor));
 
-        assertEquals(new HashSet<>(Arrays.asList(new EventStore.Entry("k", "v"), new EventStore.Entry("k2", "v2"))), grouped.get(1L));
-        assertEquals(Collections.singleton(new EventStore.Entry("a", "b")), grouped.get(2L));
+        assertEquals(new HashSet<>(Arrays.asList(new SQLiteEventStore.Metadata("k", "v"), new SQLiteEventStore.Metadata("k2", "v2"))), grouped.get(1L));
+        assertEquals(Collections.singleton(new SQLiteEventStore.Metadata("a", "b")), grouped.get(2L));
         assertEquals(2, grouped.size());
     }
 
