@@ -3,6 +3,7 @@ package app.config;
 import android.os.Bundle;
 import android.util.JsonReader;
 
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.yandex.mobile.ads.common.InitializationListener;
 import com.yandex.mobile.ads.impl.ca_2;
 import com.yandex.mobile.ads.impl.if_;
@@ -47,7 +48,7 @@ import app.template.ValueFilter;
  * Same shape as the parser class, with the int at construction choosing each method's case; codes
  * match by number only inside this class.
  */
-public final class ConfigValidator implements ConfigReader.Parser, ValueFilter, ListValidator, InitializationListener, if_.a_2 {
+public final class ConfigValidator implements CrashlyticsReportJsonTransform.ObjectParser, ValueFilter, ListValidator, InitializationListener, if_.a_2 {
     // selects the behaviour of the methods below
     public final int kind;
 
@@ -58,7 +59,7 @@ public final class ConfigValidator implements ConfigReader.Parser, ValueFilter, 
     @Override
     public final Object parse(JsonReader reader) throws IOException {
         // Reading is fully delegated, so the selector has no effect here.
-        return ConfigReader.read(reader);
+        return CrashlyticsReportJsonTransform.parseCustomAttribute(reader);
     }
 
     @Override

@@ -34,7 +34,8 @@ import kb.v1_2;
 import kb.w4_2;
 import kb.z1_2;
 
-import l7.f_2;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +46,7 @@ import app.template.ValueFilter;
 /**
  * One class serves many validators; the int given at construction picks the case each method runs.
  */
-public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFilter, ListValidator, if_.a_2 {
+public final class FileDataParser implements CrashlyticsReportJsonTransform.ObjectParser, w0_2, ValueFilter, ListValidator, if_.a_2 {
     // selects the behaviour of the methods below
     public final int kind;
 
@@ -90,7 +91,7 @@ public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFil
             missing = missing.concat(" contents");
         }
         if (missing.isEmpty()) {
-            return new f_2(filename, contents);
+            return new AutoValue_CrashlyticsReport_FilesPayload_File(filename, contents);
         }
         throw new IllegalStateException("Missing required properties:".concat(missing));
     }

@@ -3,6 +3,7 @@ package app.config;
 import android.net.Uri;
 import android.util.JsonReader;
 
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.yandex.mobile.ads.impl.bt;
 import com.yandex.mobile.ads.impl.fv;
 import com.yandex.mobile.ads.impl.m70;
@@ -51,7 +52,7 @@ import app.template.ValueFilter;
  * Another selector-driven validator; kind picks the case, and its codes need not match
  * those of the other config classes.
  */
-public final class MediaHelper implements ConfigReader.Parser, ValueFilter, ListValidator, bt, m70.b_2 {
+public final class MediaHelper implements CrashlyticsReportJsonTransform.ObjectParser, ValueFilter, ListValidator, bt, m70.b_2 {
     // selects the behaviour of the methods below
     public final int kind;
 
@@ -201,7 +202,7 @@ public final class MediaHelper implements ConfigReader.Parser, ValueFilter, List
 
     @Override
     public final Object parse(JsonReader reader) throws IOException {
-        return ConfigReader.readObject(reader);
+        return CrashlyticsReportJsonTransform.readObject(reader);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import app.config.ConfigReader;
 import app.template.ListValidator;
 import app.template.ValueFilter;
 
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.yandex.mobile.ads.impl.bt;
 import com.yandex.mobile.ads.impl.if_;
 import com.yandex.mobile.ads.impl.kl;
@@ -24,7 +24,7 @@ import java.util.Map;
  * kind.
  */
 public final class ConfigValidator
-        implements ConfigReader.Parser,
+        implements CrashlyticsReportJsonTransform.ObjectParser,
                    ValueFilter,
                    ListValidator,
                    if_.a_2,
@@ -43,7 +43,7 @@ public final class ConfigValidator
 
     @Override
     public final Object parse(JsonReader jsonReader) throws IOException {
-        return ConfigReader.read(jsonReader);
+        return CrashlyticsReportJsonTransform.parseCustomAttribute(jsonReader);
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
 
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
 import com.yandex.mobile.ads.impl.fv;
 import com.yandex.mobile.ads.impl.xs;
 import com.yandex.mobile.ads.impl.ya0;
@@ -22,8 +23,6 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.Collections;
 import java.util.Map;
-
-import l7.f_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,9 +60,9 @@ public class ConfigClassesTest {
 
     @Test
     public void crashlyticsFileEntryFromJson() throws IOException {
-        f_2 file = (f_2) new FileDataParser(0).parse(json("{\"filename\":\"log.txt\",\"size\":[1],\"contents\":\"aGk=\"}"));
-        assertEquals("log.txt", file.filename);
-        assertEquals("hi", new String(file.contents));
+        AutoValue_CrashlyticsReport_FilesPayload_File file = (AutoValue_CrashlyticsReport_FilesPayload_File) new FileDataParser(0).parse(json("{\"filename\":\"log.txt\",\"size\":[1],\"contents\":\"aGk=\"}"));
+        assertEquals("log.txt", file.getFilename());
+        assertEquals("hi", new String(file.getContents()));
 
         IllegalStateException both = assertThrows(IllegalStateException.class, () -> new FileDataParser(0).parse(json("{}")));
         assertEquals("Missing required properties: filename contents", both.getMessage());

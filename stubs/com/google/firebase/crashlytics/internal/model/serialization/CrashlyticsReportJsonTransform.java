@@ -1,5 +1,5 @@
-// Stand-in for Crashlytics' report JSON reader: a custom-attribute entry and a plain object of string properties.
-package app.config;
+// Stand-in for Crashlytics' CrashlyticsReportJsonTransform, its report JSON reader: a custom-attribute entry and a plain object of string properties.
+package com.google.firebase.crashlytics.internal.model.serialization;
 
 import android.util.JsonReader;
 
@@ -8,16 +8,16 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ConfigReader {
-    private ConfigReader() {
+public final class CrashlyticsReportJsonTransform {
+    private CrashlyticsReportJsonTransform() {
     }
 
-    public interface Parser<T> {
+    public interface ObjectParser<T> {
         T parse(JsonReader reader) throws IOException;
     }
 
     /** Reads {"key": ..., "value": ...}; unknown names are skipped, both names are required. */
-    public static Map.Entry<String, String> read(JsonReader reader) throws IOException {
+    public static Map.Entry<String, String> parseCustomAttribute(JsonReader reader) throws IOException {
         String key = null;
         String value = null;
         reader.beginObject();
