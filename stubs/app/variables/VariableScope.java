@@ -1,7 +1,7 @@
 // Stand-in for DivKit's variable scope: the variables declared in it, found by name.
 package app.variables;
 
-import app.values.Variable;
+import com.yandex.div.data.Variable;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,12 +1,13 @@
 package app.validation;
 
-import app.expression.VariableProvider;
 import app.messaging.ServiceBinding;
-import app.values.Variable;
 import app.variables.VariableScope;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import com.yandex.div.data.Variable;
+import com.yandex.div.evaluable.VariableProvider;
 
 public final class VariableResolver implements OnCompleteListener, VariableProvider {
 

@@ -26,7 +26,6 @@ import app.messaging.ServiceBinding;
 import app.messaging.TopicSync;
 import app.repeater.RepeaterHolder;
 import app.subform.Subform;
-import app.values.Variable;
 import app.variables.VariableScope;
 
 import com.google.android.datatransport.runtime.TransportContext;
@@ -35,6 +34,8 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import com.yandex.div.data.Variable;
 
 import firebase.CoreApp;
 import com.yandex.mobile.ads.impl.kl;

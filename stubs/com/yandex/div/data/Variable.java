@@ -1,5 +1,5 @@
-// Stand-in for DivKit's variable: a name and its current value.
-package app.values;
+// Stand-in for DivKit's Variable: a name and its current value.
+package com.yandex.div.data;
 
 public final class Variable {
     private final String name;
