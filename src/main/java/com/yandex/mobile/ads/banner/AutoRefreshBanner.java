@@ -23,8 +23,7 @@ abstract class AutoRefreshBanner extends BaseBannerAd {
         this.refreshTask = new Runnable() {
             @Override
             public final void run() {
-                AutoRefreshBanner autoRefreshBanner = AutoRefreshBanner.this;
-                autoRefreshBanner.loadAd(AutoRefreshBanner.adRequestOf(autoRefreshBanner));
+                loadAd(adRequestOf(AutoRefreshBanner.this));
             }
         };
     }
