@@ -3,6 +3,7 @@ package app.config;
 import android.os.Bundle;
 import android.util.JsonReader;
 
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.yandex.mobile.ads.common.InitializationListener;
 import com.yandex.mobile.ads.impl.ca_2;
 import com.yandex.mobile.ads.impl.if_;
@@ -47,24 +48,24 @@ import app.template.ValueFilter;
  * Same shape as the parser class, with the int at construction choosing each method's case; codes
  * match by number only inside this class.
  */
-public final class ConfigValidator implements ConfigReader.Parser, ValueFilter, ListValidator, InitializationListener, if_.a_2 {
+public final class ConfigValidator implements CrashlyticsReportJsonTransform.ObjectParser, ValueFilter, ListValidator, InitializationListener, if_.a_2 {
     // selects the behaviour of the methods below
-    public final int packageName;
+    public final int kind;
 
-    public ConfigValidator(int packageName) {
-        this.packageName = packageName;
+    public ConfigValidator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object parse(JsonReader reader) throws IOException {
         // Reading is fully delegated, so the selector has no effect here.
-        return ConfigReader.read(reader);
+        return CrashlyticsReportJsonTransform.parseCustomAttribute(reader);
     }
 
     @Override
     public final boolean test(Object obj) {
         // each case also reads a static field of another class
-        switch (this.packageName) {
+        switch (this.kind) {
             case 1: {
                 String str = (String) obj;
                 g_2 ignored = e_2.a;
@@ -130,7 +131,7 @@ public final class ConfigValidator implements ConfigReader.Parser, ValueFilter, 
     @Override
     public final boolean isValid(List list) {
         // each case also reads a static field of another class
-        switch (this.packageName) {
+        switch (this.kind) {
             case 2: {
                 ConfigValidator ignored = s_2.k_2.d_4;
                 Intrinsics.checkNotNullParameter(list, "it");

@@ -34,7 +34,8 @@ import kb.v1_2;
 import kb.w4_2;
 import kb.z1_2;
 
-import l7.f_2;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,12 +46,12 @@ import app.template.ValueFilter;
 /**
  * One class serves many validators; the int given at construction picks the case each method runs.
  */
-public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFilter, ListValidator, if_.a_2 {
+public final class FileDataParser implements CrashlyticsReportJsonTransform.ObjectParser, w0_2, ValueFilter, ListValidator, if_.a_2 {
     // selects the behaviour of the methods below
-    public final int packageName;
+    public final int kind;
 
-    public FileDataParser(int packageName) {
-        this.packageName = packageName;
+    public FileDataParser(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -65,9 +66,9 @@ public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFil
                     // Unknown keys are skipped so extra fields do not break parsing.
                     reader.skipValue();
                 } else {
-                    // Flag 2 is NO_WRAP; decode throws IllegalArgumentException on bad Base64
+                    // Decoding throws IllegalArgumentException on bad Base64
                     // text.
-                    contents = Base64.decode(reader.nextString(), 2);
+                    contents = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                     if (contents == null) {
                         throw new NullPointerException("Null contents");
                     }
@@ -90,7 +91,7 @@ public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFil
             missing = missing.concat(" contents");
         }
         if (missing.isEmpty()) {
-            return new f_2(filename, contents);
+            return new AutoValue_CrashlyticsReport_FilesPayload_File(filename, contents);
         }
         throw new IllegalStateException("Missing required properties:".concat(missing));
     }
@@ -98,7 +99,7 @@ public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFil
     @Override
     public final boolean test(Object obj) {
         // most cases also read a static field of another class
-        switch (this.packageName) {
+        switch (this.kind) {
             case 2: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
@@ -159,7 +160,7 @@ public final class FileDataParser implements ConfigReader.Parser, w0_2, ValueFil
     @Override
     public final boolean isValid(List list) {
         // each case also reads a static field of another class
-        switch (this.packageName) {
+        switch (this.kind) {
             case 3: {
                 ValueValidator ignored = s_2.i_3;
                 Intrinsics.checkNotNullParameter(list, "it");
