@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-import nativead.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import tj.autodrom.MainActivity;
 
@@ -18,7 +18,7 @@ import tj.autodrom.MainActivity;
  * the loaded Google native ad.
  */
 public final class AppCallback implements SuccessContinuation<TopicSync, Void>, OnCompleteListener<Void>,
-        LoadedNativeAd.OnNativeAdLoadedListener {
+        NativeAd.OnNativeAdLoadedListener {
     public final Object target;
 
     public AppCallback(String topic) {
@@ -49,7 +49,7 @@ public final class AppCallback implements SuccessContinuation<TopicSync, Void>, 
     }
 
     @Override
-    public void onNativeAdLoaded(LoadedNativeAd ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         ((MainActivity) this.target).setAdmobNativeAd(ad);
     }
 }

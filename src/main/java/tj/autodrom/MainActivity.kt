@@ -1,9 +1,7 @@
 package tj.autodrom
 
-import admob.BannerSize
-import admob.BannerView
-import admob.LoadRequest
-import admob.NativeLoader
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
 
 import app.ads.internal.AdsLog
 
@@ -70,8 +68,6 @@ import dbutil.UrlParser
 
 import firebase.CoreApp
 
-import fullscreen.FullscreenAd
-
 import app.main.handlers.BannerAdListener
 import app.main.handlers.BannerShowCallback
 import app.main.handlers.ExitDialogClickListener
@@ -81,8 +77,6 @@ import app.main.handlers.InterstitialNavListener
 import app.main.handlers.NativeAdListener
 import app.main.handlers.RateAppListener
 import app.main.handlers.SwitchClickListener
-
-import nativead.LoadedNativeAd
 
 import navigation.NavigatorLookup
 import navigation.ParentViewStep
@@ -105,10 +99,10 @@ class MainActivity : AppCompatActivity() {
     @JvmField var exitPreferences: SharedPreferences? = null
     @JvmField var timePreferences: SharedPreferences? = null
     lateinit var binding: rr
-    @JvmField var rewardedAd: FullscreenAd? = null
+    @JvmField var rewardedAd: com.google.android.gms.ads.interstitial.InterstitialAd? = null
     @JvmField var interstitialAd: InterstitialAd? = null
-    var admobNativeAd: LoadedNativeAd? = null
-    var adLoader: NativeLoader? = null
+    var admobNativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
+    var adLoader: AdLoader? = null
     var yandexNativeAdLoader: NativeAdLoader? = null
     private var databaseReference: DatabaseReference? = null
     private var databaseListener: ValueEventListener? = null
@@ -645,17 +639,17 @@ class MainActivity : AppCompatActivity() {
         // The same ads_kay flag chooses the network once per launch: Google interstitial, banner
         // and native ad, or the Yandex set.
         if (getSharedPreferences("firebase_kay", MODE_PRIVATE).getBoolean("ads_kay", false)) {
-            // Each load gets its own fresh LoadRequest.
-            var adRequest = LoadRequest(LoadRequest.Builder())
-            FullscreenAd.load(this,
+            // Each load gets its own fresh AdRequest.
+            var adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                 "YOUR_ADMOB_INTERSTITIAL_UNIT_ID",
                 adRequest,
                 InterstitialLoadCallback(this))
-            val adView = BannerView(this)
-            adView.adSize = BannerSize.standardSize
+            val adView = AdView(this)
+            adView.adSize = com.google.android.gms.ads.AdSize.BANNER
             adView.adUnitId = "YOUR_ADMOB_BANNER_UNIT_ID"
             adView.adListener = BannerShowCallback(this)
-            adRequest = LoadRequest(LoadRequest.Builder())
+            adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
             adView.load(adRequest)
             (binding.frameLayout as FrameLayout).addView(adView)
             // The builder for the native ad loader is created here, and registering the listener
@@ -670,10 +664,10 @@ class MainActivity : AppCompatActivity() {
             // If building the loader fails, a fallback loader is made so adLoader is never null in
             // this branch.
             val loader = try {
-                NativeLoader(this, builder.j())
+                AdLoader(this, builder.j())
             } catch (e: RemoteException) {
                 AdsLog.logError("Failed to build AdLoader.", e)
-                NativeLoader(this, vq(wq()))
+                AdLoader(this, vq(wq()))
             }
             // The loader is stored before loading starts so the exit dialog can ask whether a load
             // is still in progress.

@@ -21,8 +21,8 @@ import com.google.android.gms.internal.ads.un2;
 import com.google.android.gms.internal.ads.y00;
 import com.google.android.gms.internal.ads.zk1;
 
-import adbase.AdFailure;
-import mediation.MediationFailureListener;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * One adapter for several callback roles; which constructor built it decides what primary and
  * secondary hold, and each method assumes its own pairing.
  */
-public final class MultiCallbackAdapter implements b4_2, MediationFailureListener, jy1, on1 {
+public final class MultiCallbackAdapter implements b4_2, MediationAdLoadCallback, jy1, on1 {
     public final Object primary;
     public final Object secondary;
 
@@ -55,7 +55,7 @@ public final class MultiCallbackAdapter implements b4_2, MediationFailureListene
     }
 
     @Override
-    public final void onFailure(AdFailure error) {
+    public final void onFailure(AdError error) {
         try {
             int code = error.code;
             String message = error.message;

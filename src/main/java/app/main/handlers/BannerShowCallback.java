@@ -1,6 +1,6 @@
 package app.main.handlers;
 
-import adbase.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 import android.widget.FrameLayout;
 
@@ -9,7 +9,7 @@ import tj.autodrom.MainActivity;
 /**
  * Makes the ad container visible once the ad loads.
  */
-public final class BannerShowCallback extends AdEventListener {
+public final class BannerShowCallback extends AdListener {
     public final MainActivity activity;
 
     public BannerShowCallback(MainActivity activity) {

@@ -1,7 +1,7 @@
 package app.main.handlers;
 
-import adbase.AdFailure;
-import adbase.FullscreenCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.util.Log;
 
@@ -10,7 +10,7 @@ import tj.autodrom.MainActivity;
 /**
  * Logs fullscreen ad events; after showing, the activity's ad is dropped.
  */
-public final class InterstitialCallback extends FullscreenCallback {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     public InterstitialCallback(MainActivity activity) {
@@ -25,7 +25,7 @@ public final class InterstitialCallback extends FullscreenCallback {
     }
 
     @Override
-    public final void onShowFailed(AdFailure adError) {
+    public final void onShowFailed(AdError adError) {
         String str = this.activity.tag;
         Log.d(str, "Ad failed to show.");
     }

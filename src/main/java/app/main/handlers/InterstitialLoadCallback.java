@@ -1,18 +1,18 @@
 package app.main.handlers;
 
-import adbase.LoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 
-import fullscreen.FullscreenAd;
-import fullscreen.FullscreenAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import tj.autodrom.MainActivity;
 
 /**
  * Stores a loaded fullscreen ad on the activity and attaches the show callback.
  */
-public final class InterstitialLoadCallback extends FullscreenAdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialLoadCallback(MainActivity activity) {
@@ -22,7 +22,7 @@ public final class InterstitialLoadCallback extends FullscreenAdLoadCallback {
 
     @Override
     public final void onLoaded(Object obj) {
-        FullscreenAd ad = (FullscreenAd) obj;
+        InterstitialAd ad = (InterstitialAd) obj;
         String str = this.activity.tag;
         Log.d(str, "Ad was loaded.");
         this.activity.rewardedAd = ad;
@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends FullscreenAdLoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadFailure loadAdError) {
+    public final void onLoadFailed(LoadAdError loadAdError) {
         String str = this.activity.tag;
         Log.d(str, loadAdError.message);
         // A failed load clears any earlier ad so it cannot be shown.

@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
 
-import fullscreen.FullscreenAd;
-
 import navigation.Destination;
 import navigation.NavigationController;
 
@@ -65,7 +63,7 @@ public final class InterstitialNavListener implements NavigationController.Desti
                         }
                     }
                 } else {
-                    FullscreenAd rewardedAd = activity.rewardedAd;
+                    com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd = activity.rewardedAd;
                     // A rewarded ad that is not loaded is skipped with no reload.
                     if (rewardedAd != null) {
                         rewardedAd.show(activity);

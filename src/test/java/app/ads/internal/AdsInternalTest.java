@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import ads.runtime.AppGlobals;
-import adbase.AdFailure;
+import com.google.android.gms.ads.AdError;
 import appset.AppSetIdStore;
 import parcel.ParcelHelper;
 import stats.ListBundle;
@@ -62,7 +62,7 @@ public class AdsInternalTest {
             public void N0(int code, String message) throws RemoteException { throw new RemoteException(message); }
             public void A(int code) { calls.add(code); }
         };
-        new MultiCallbackAdapter(new n10(new Object()), callback).onFailure(new AdFailure(3, "No fill", "ads"));
+        new MultiCallbackAdapter(new n10(new Object()), callback).onFailure(new AdError(3, "No fill", "ads"));
         assertEquals(List.of("3/No fill/ads"), calls);
     }
 

@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import nativead.LoadedNativeAd;
-
 public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View advertiserView;
@@ -18,7 +16,7 @@ public class NativeAdView extends FrameLayout {
     private View iconView;
     private View storeView;
     private View priceView;
-    private LoadedNativeAd nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -97,7 +95,7 @@ public class NativeAdView extends FrameLayout {
     }
 
     /** Ties the ad to this view (the stand-in tracks no clicks or impressions). */
-    public void setNativeAd(LoadedNativeAd ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import nativead.LoadedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class j30 extends LoadedNativeAd {
+public final class j30 extends NativeAd {
     public final Assets a;
     public final Icon c;
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import admob.NativeLoader;
+import com.google.android.gms.ads.AdLoader;
 
 public final class ro {
     private final String adUnitId;
@@ -19,11 +19,11 @@ public final class ro {
         this.listener = listener;
     }
 
-    public NativeLoader.AdService j() throws RemoteException {
+    public AdLoader.AdService j() throws RemoteException {
         return new Loader(adUnitId, listener);
     }
 
-    private static final class Loader implements NativeLoader.AdService {
+    private static final class Loader implements AdLoader.AdService {
         private final String adUnitId;
         private final k30 listener;
         private boolean loading;

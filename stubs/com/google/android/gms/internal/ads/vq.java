@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads' fallback loader service, used when building the loader fails: it never loads.
 package com.google.android.gms.internal.ads;
 
-import admob.NativeLoader;
+import com.google.android.gms.ads.AdLoader;
 
-public final class vq implements NativeLoader.AdService {
+public final class vq implements AdLoader.AdService {
     public vq(wq stub) {
     }
 

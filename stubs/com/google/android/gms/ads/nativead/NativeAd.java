@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' NativeAd: a loaded native ad, and the listener that receives one.
-package nativead;
+package com.google.android.gms.ads.nativead;
 
-public abstract class LoadedNativeAd {
+public abstract class NativeAd {
     public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(LoadedNativeAd ad);
+        void onNativeAdLoaded(NativeAd ad);
     }
 }

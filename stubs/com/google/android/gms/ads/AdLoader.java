@@ -1,16 +1,16 @@
 // Stand-in for Google Mobile Ads' AdLoader: the context and the loader service that loads native ads.
-package admob;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.hn;
 
-public class NativeLoader {
+public class AdLoader {
     public final Context context;
     public final AdService adService;
 
-    public NativeLoader(Context context, AdService adService) {
+    public AdLoader(Context context, AdService adService) {
         this.context = context;
         this.adService = adService;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdView: no network; a load answers later on the main looper with a banner showing its unit id.
-package admob;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -7,22 +7,20 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adbase.AdEventListener;
-
-public class BannerView extends FrameLayout {
-    private BannerSize adSize;
+public class AdView extends FrameLayout {
+    private AdSize adSize;
     private String adUnitId;
-    private AdEventListener adListener;
+    private AdListener adListener;
 
-    public BannerView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public BannerSize getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
-    public void setAdSize(BannerSize adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -34,15 +32,15 @@ public class BannerView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public AdEventListener getAdListener() {
+    public AdListener getAdListener() {
         return adListener;
     }
 
-    public void setAdListener(AdEventListener adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void load(LoadRequest request) {
+    public void load(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             TextView banner = new TextView(getContext());
             banner.setText(adUnitId);

@@ -1,14 +1,14 @@
 // Stand-in for Google Mobile Ads' AdError: code, message and domain of a failure.
-package adbase;
+package com.google.android.gms.ads;
 
 import com.google.android.gms.internal.ads.zzbew;
 
-public class AdFailure {
+public class AdError {
     public final int code;
     public final String message;
     public final String domain;
 
-    public AdFailure(int code, String message, String domain) {
+    public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
         this.domain = domain;

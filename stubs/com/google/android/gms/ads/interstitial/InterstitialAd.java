@@ -1,38 +1,38 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: no network; loads and shows answer later on the main looper, an empty unit id fails.
-package fullscreen;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import adbase.AdFailure;
-import adbase.FullscreenCallback;
-import adbase.LoadFailure;
-import admob.LoadRequest;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public class FullscreenAd {
+public class InterstitialAd {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
     public final String adUnitId;
-    private FullscreenCallback callback;
+    private FullScreenContentCallback callback;
     private boolean shown;
 
-    FullscreenAd(String adUnitId) {
+    InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, LoadRequest request, FullscreenAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onLoadFailed(new LoadFailure(1, "Empty ad unit id", ERROR_DOMAIN));
+                loadCallback.onLoadFailed(new LoadAdError(1, "Empty ad unit id", ERROR_DOMAIN));
             } else {
-                loadCallback.onLoaded(new FullscreenAd(adUnitId));
+                loadCallback.onLoaded(new InterstitialAd(adUnitId));
             }
         });
     }
 
-    public void setCallback(FullscreenCallback callback) {
+    public void setCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -41,7 +41,7 @@ public class FullscreenAd {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback == null) return;
             if (shown) {
-                callback.onShowFailed(new AdFailure(1, "This ad was shown before", ERROR_DOMAIN));
+                callback.onShowFailed(new AdError(1, "This ad was shown before", ERROR_DOMAIN));
                 return;
             }
             shown = true;

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' AdListener: told when a banner has loaded.
-package adbase;
+package com.google.android.gms.ads;
 
-public abstract class AdEventListener {
+public abstract class AdListener {
     public void onLoaded() {
     }
 }
