@@ -9,7 +9,7 @@ import util.ToStringHelper;
 /**
  * Navigation from home to the test screen, carrying the test type and ticket id.
  */
-public final class ActionHomeToTestArgs implements navigation.NavDirections {
+public final class ActionHomeToTestArgs implements androidx.navigation.NavDirections {
     public final int actionId;
     public final int idTicket;
     public final String type;

@@ -9,7 +9,7 @@ import util.ToStringHelper;
 /**
  * Navigation from tickets to the test screen, carrying the test type and ticket id.
  */
-public final class ActionTicketsToTestArgs implements navigation.NavDirections {
+public final class ActionTicketsToTestArgs implements androidx.navigation.NavDirections {
     public final int actionId;
     public final int idTicket;
     public final String type;

@@ -2,7 +2,7 @@ package quiz;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import tj.autodrom.ui.CorrectAnswersFragment;
 
@@ -20,6 +20,6 @@ public final class CorrectAnswersDialogListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Dismiss before navigating so the dialog is not left attached to a removed screen.
         dialogInterface.dismiss();
-        NavigationHelper.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.internal.ads.ActionFactory;
-import com.google.android.gms.internal.ads.NavigationHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ public final class HomeFavoriteListener implements View.OnClickListener {
         // An empty list never navigates; only the short notice appears.
         if (!favorites.isEmpty()) {
             ActionHomeToTestArgs directions = ActionFactory.homeToTest("favorite");
-            NavigationHelper.findNavController(fragment).navigateTo(directions);
+            NavHostFragment.findNavController(fragment).navigate(directions);
         } else {
             Toast.makeText(fragment.requireContext(),
                     "\u0420\u04ef\u0439\u0445\u0430\u0442\u0438 \u043f\u0438\u0441\u0430\u043d\u0434\u0438\u0434\u0430\u04b3\u043e \u0445\u043e\u043b\u0438 \u0430\u0441\u0442!",

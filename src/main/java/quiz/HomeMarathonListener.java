@@ -2,8 +2,9 @@ package quiz;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.google.android.gms.internal.ads.ActionFactory;
-import com.google.android.gms.internal.ads.NavigationHelper;
 
 import tj.autodrom.ui.HomeFragment;
 
@@ -20,6 +21,6 @@ public final class HomeMarathonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActionHomeToTestArgs directions = ActionFactory.homeToTest("marathon");
-        NavigationHelper.findNavController(this.fragment).navigateTo(directions);
+        NavHostFragment.findNavController(this.fragment).navigate(directions);
     }
 }

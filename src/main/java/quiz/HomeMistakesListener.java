@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.internal.ads.ActionFactory;
-import com.google.android.gms.internal.ads.NavigationHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ public final class HomeMistakesListener implements View.OnClickListener {
         // An empty list never navigates; the test screen is not opened with nothing to show.
         if (!mistakes.isEmpty()) {
             ActionHomeToTestArgs directions = ActionFactory.homeToTest("mistakes");
-            NavigationHelper.findNavController(fragment).navigateTo(directions);
+            NavHostFragment.findNavController(fragment).navigate(directions);
         } else {
             Toast.makeText(fragment.requireContext(),
                     "\u0414\u0430\u0440 \u0428\u0443\u043c\u043e \u0445\u0430\u0442\u043e\u0433\u0438 \u0434\u0438\u0434\u0430 \u043d\u0430\u043c\u0435\u0448\u0430\u0432\u0430\u0434.",

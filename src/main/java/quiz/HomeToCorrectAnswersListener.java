@@ -2,7 +2,7 @@ package quiz;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import tj.autodrom.R;
 import tj.autodrom.ui.HomeFragment;
@@ -19,6 +19,6 @@ public final class HomeToCorrectAnswersListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        NavigationHelper.findNavController(this.fragment).navigate(R.id.action_homeFragment_to_correctAnswersFragment, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_homeFragment_to_correctAnswersFragment, null);
     }
 }

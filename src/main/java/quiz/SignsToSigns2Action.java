@@ -11,7 +11,7 @@ import util.ToStringHelper;
 /**
  * Navigation action to the signs2 screen; carries url and title as bundle arguments.
  */
-public final class SignsToSigns2Action implements navigation.NavDirections {
+public final class SignsToSigns2Action implements androidx.navigation.NavDirections {
 
     public final String url;
 

@@ -2,7 +2,7 @@ package quiz;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import tj.autodrom.ui.TestFragment;
 
@@ -19,6 +19,6 @@ public final class TestBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int startIndex = TestFragment.START_INDEX;
-        NavigationHelper.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import util.ToStringHelper;
 
-public final class TestFragmentArgs implements navigation.NavArgs {
+public final class TestFragmentArgs implements androidx.navigation.NavArgs {
     public final int idTicket;
     public final String type;
 

@@ -2,7 +2,7 @@ package quiz;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import tj.autodrom.ui.TestFragment;
 
@@ -20,6 +20,6 @@ public final class TestFragmentDialogListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Dismiss first so the dialog does not outlive the screen it belongs to.
         dialogInterface.dismiss();
-        NavigationHelper.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.NavigationHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -86,7 +86,7 @@ public final class TestStateObserver implements Observer {
         }
         // With nothing to show, the screen navigates back instead of rendering.
         if (!hasTests) {
-            NavigationHelper.findNavController(this.fragment).navigateUp();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
             return;
         }
         FragmentTestBinding binding = this.fragment.binding;

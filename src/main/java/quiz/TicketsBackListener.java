@@ -2,7 +2,7 @@ package quiz;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import tj.autodrom.ui.TicketsFragment;
 
@@ -18,6 +18,6 @@ public final class TicketsBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavigationHelper.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

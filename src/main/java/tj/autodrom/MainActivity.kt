@@ -78,9 +78,9 @@ import app.main.handlers.NativeAdListener
 import app.main.handlers.RateAppListener
 import app.main.handlers.SwitchClickListener
 
-import navigation.NavigatorLookup
-import navigation.ParentViewStep
-import navigation.NavigationController
+import androidx.navigation.NavigatorLookup
+import androidx.navigation.ParentViewStep
+import androidx.navigation.NavController
 
 import realtime.DatabaseComponent
 import realtime.DatabaseFailure
@@ -94,7 +94,7 @@ import views.ViewFinder
 
 class MainActivity : AppCompatActivity() {
     @JvmField var nativeAd: NativeAd? = null
-    lateinit var navController: NavigationController
+    lateinit var navController: NavController
     @JvmField val tag = "MainActivity"
     @JvmField var exitPreferences: SharedPreferences? = null
     @JvmField var timePreferences: SharedPreferences? = null

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
 
-import navigation.Destination;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import tj.autodrom.MainActivity;
 import tj.autodrom.R;
 
-public final class InterstitialNavListener implements NavigationController.DestinationListener {
+public final class InterstitialNavListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public InterstitialNavListener(MainActivity activity) {
@@ -19,7 +19,7 @@ public final class InterstitialNavListener implements NavigationController.Desti
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController navController, Destination destination) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination) {
         MainActivity activity = this.activity;
         // Ads are considered only on these destinations; others do nothing.
         switch(destination.id) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.ads.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class HomeFragment extends Fragment {
         view.findViewById(R.id.cvCorrectAnswers).setOnClickListener(new HomeToCorrectAnswersListener(this));
         view.findViewById(R.id.cvSigns).setOnClickListener(new HomeToSignsListener(this));
         view.findViewById(R.id.cvSetting).setOnClickListener(v ->
-                NavigationHelper.findNavController(this).navigate(R.id.action_homeFragment_to_settingFragment, null));
+                NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_settingFragment, null));
         return view;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import tj.autodrom.R;
 
@@ -20,7 +20,7 @@ public final class Signs2Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_signs2, container, false);
-        view.findViewById(R.id.ivBack).setOnClickListener(v -> NavigationHelper.findNavController(this).navigateUp());
+        view.findViewById(R.id.ivBack).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         ((TextView) view.findViewById(R.id.tvTitle)).setText(getArguments().getString("title"));
         ((WebView) view.findViewById(R.id.webView)).loadUrl(getArguments().getString("url"));
         return view;

@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import quiz.SignsToSigns2Action;
 
@@ -28,11 +28,11 @@ public final class SignsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_signs, container, false);
-        view.findViewById(R.id.ivBack).setOnClickListener(v -> NavigationHelper.findNavController(this).navigateUp());
+        view.findViewById(R.id.ivBack).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         ListView list = view.findViewById(R.id.lvSigns);
         list.setAdapter(new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, TITLES));
         list.setOnItemClickListener((parent, row, position, id) ->
-                NavigationHelper.findNavController(this).navigateTo(new SignsToSigns2Action(URLS[position], TITLES[position])));
+                NavHostFragment.findNavController(this).navigate(new SignsToSigns2Action(URLS[position], TITLES[position])));
         return view;
     }
 }

@@ -1,6 +1,6 @@
 package tj.autodrom.ui;
 
-import a1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.adapter.TicketsAdapter;
 import app.validation.MultiCallback;
 
-import com.google.android.gms.internal.ads.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import quiz.ActionTicketsToTestArgs;
 import quiz.TicketsBackListener;
@@ -32,7 +32,7 @@ public final class TicketsFragment extends Fragment {
         ListView list = view.findViewById(R.id.lvTickets);
         list.setAdapter(ticketsAdapter);
         list.setOnItemClickListener((parent, row, position, id) ->
-                NavigationHelper.findNavController(this).navigateTo(
+                NavHostFragment.findNavController(this).navigate(
                         new ActionTicketsToTestArgs("tickets", ticketsAdapter.getItem(position).categoryId)));
         return view;
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation's view walk: one step from a view to its parent view.
-package navigation
+package androidx.navigation
 
 import android.view.View
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation's NavArgsLazy: builds a destination's arguments class from its bundle on first use.
-package a1;
+package androidx.navigation;
 
 import android.os.Bundle;
 
@@ -7,8 +7,6 @@ import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
-
-import navigation.NavArgs;
 
 public final class NavArgsLazy<Args extends NavArgs> implements Lazy<Args> {
     private final KClass<Args> navArgsClass;

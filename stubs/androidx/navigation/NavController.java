@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation's NavController: reads the graph, keeps the back stack of fragments and swaps their views in the host.
-package navigation;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -20,31 +20,31 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class NavigationController {
+public final class NavController {
     /** Told of each destination change, forward or back. */
-    public interface DestinationListener {
-        void onDestinationChanged(NavigationController controller, Destination destination);
+    public interface OnDestinationChangedListener {
+        void onDestinationChanged(NavController controller, NavDestination destination);
     }
 
     public static final class BackStackEntry {
-        public final Destination destination;
+        public final NavDestination destination;
         public final Fragment fragment;
 
-        BackStackEntry(Destination destination, Fragment fragment) {
+        BackStackEntry(NavDestination destination, Fragment fragment) {
             this.destination = destination;
             this.fragment = fragment;
         }
     }
 
-    public final List<DestinationListener> destinationListeners = new ArrayList<>();
+    public final List<OnDestinationChangedListener> destinationListeners = new ArrayList<>();
     public final List<BackStackEntry> backStack = new ArrayList<>();
     private final ViewGroup host;
     private final Context context;
-    private final Map<Integer, Destination> destinations = new HashMap<>();
+    private final Map<Integer, NavDestination> destinations = new HashMap<>();
     private int startDestination;
     private Lifecycle.State hostState = Lifecycle.State.CREATED;
 
-    NavigationController(ViewGroup host, int graphResId) {
+    public NavController(ViewGroup host, int graphResId) {
         this.host = host;
         this.context = host.getContext();
         readGraph(host.getResources(), graphResId);
@@ -56,7 +56,7 @@ public final class NavigationController {
 
     private void readGraph(Resources resources, int graphResId) {
         try (XmlResourceParser parser = resources.getXml(graphResId)) {
-            Destination current = null;
+            NavDestination current = null;
             for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event != XmlPullParser.START_TAG) continue;
                 switch (parser.getName()) {
@@ -64,7 +64,7 @@ public final class NavigationController {
                         startDestination = reference(parser, "startDestination");
                         break;
                     case "fragment":
-                        current = new Destination(reference(parser, "id"), attribute(parser, "name"));
+                        current = new NavDestination(reference(parser, "id"), attribute(parser, "name"));
                         destinations.put(current.id, current);
                         break;
                     case "action":
@@ -101,16 +101,16 @@ public final class NavigationController {
         }
     }
 
-    void start() {
+    public void start() {
         push(startDestination, null);
     }
 
-    public Destination currentDestination() {
+    public NavDestination currentDestination() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).destination;
     }
 
     public void navigate(int actionId, Bundle args) {
-        Destination current = currentDestination();
+        NavDestination current = currentDestination();
         Integer target = current == null ? null : current.actions.get(actionId);
         if (target == null) {
             throw new IllegalArgumentException("Navigation action " + name(actionId)
@@ -119,7 +119,7 @@ public final class NavigationController {
         push(target, args);
     }
 
-    public void navigateTo(NavDirections directions) {
+    public void navigate(NavDirections directions) {
         navigate(directions.getActionId(), directions.getArguments());
     }
 
@@ -136,7 +136,7 @@ public final class NavigationController {
     }
 
     private void push(int destinationId, Bundle args) {
-        Destination destination = destinations.get(destinationId);
+        NavDestination destination = destinations.get(destinationId);
         if (destination == null) throw new IllegalArgumentException("Navigation destination " + name(destinationId) + " is unknown");
         Fragment fragment;
         try {
@@ -164,8 +164,8 @@ public final class NavigationController {
         fragment.moveToState(hostState);
     }
 
-    private void notifyListeners(Destination destination) {
-        for (DestinationListener listener : new ArrayList<>(destinationListeners)) {
+    private void notifyListeners(NavDestination destination) {
+        for (OnDestinationChangedListener listener : new ArrayList<>(destinationListeners)) {
             listener.onDestinationChanged(this, destination);
         }
     }

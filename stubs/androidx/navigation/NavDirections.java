@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation's NavDirections: an action id with its arguments.
-package navigation;
+package androidx.navigation;
 
 import android.os.Bundle;
 

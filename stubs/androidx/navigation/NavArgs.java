@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation's NavArgs: marks a destination's generated arguments class.
-package navigation;
+package androidx.navigation;
 
 public interface NavArgs {
 }
