@@ -3,9 +3,9 @@ package sync;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import realtime.DataSnapshot;
-import realtime.DatabaseFailure;
-import realtime.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import tj.autodrom.MainActivity;
 
@@ -32,7 +32,7 @@ public final class DatabaseListener implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseFailure error) {
+    public void onCancelled(DatabaseError error) {
         Log.w(activity.tag, "Database read failed: " + error.getMessage());
     }
 }

@@ -64,9 +64,9 @@ import com.yandex.mobile.ads.nativeads.NativeAdViewBinder
 
 import compat.ActivityHelper
 
-import dbutil.UrlParser
+import com.google.firebase.database.core.utilities.Utilities
 
-import firebase.CoreApp
+import com.google.firebase.FirebaseApp
 
 import app.main.handlers.BannerAdListener
 import app.main.handlers.BannerShowCallback
@@ -82,11 +82,11 @@ import androidx.navigation.NavigatorLookup
 import androidx.navigation.ParentViewStep
 import androidx.navigation.NavController
 
-import realtime.DatabaseComponent
-import realtime.DatabaseFailure
-import realtime.DatabaseReference
-import realtime.RealtimeDatabase
-import realtime.ValueEventListener
+import com.google.firebase.database.DatabaseException
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.FirebaseDatabaseComponent
+import com.google.firebase.database.ValueEventListener
 
 import sync.DatabaseListener
 
@@ -129,7 +129,7 @@ class MainActivity : AppCompatActivity() {
         // Light status bar flag means dark status icons, matching the forced day theme.
         this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
-        val app = CoreApp.getDefault()
+        val app = FirebaseApp.getInstance()
         // ensureAlive is repeated before every read of app.options, so a deleted app instance
         // throws before any value is used.
         app.ensureAlive()
@@ -140,7 +140,7 @@ class MainActivity : AppCompatActivity() {
             // Without a project id no default URL can be built, so this throws instead of
             // producing a malformed address.
             if (app.options.projectId == null) {
-                throw DatabaseFailure("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.")
+                throw DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.")
             }
             val urlBuilder = StringBuilder("https://")
             app.ensureAlive()
@@ -148,23 +148,23 @@ class MainActivity : AppCompatActivity() {
             urlBuilder.append("-default-rtdb.firebaseio.com")
             databaseUrl = urlBuilder.toString()
         }
-        // The lookup runs under a lock on the RealtimeDatabase class so concurrent callers resolve
+        // The lookup runs under a lock on the FirebaseDatabase class so concurrent callers resolve
         // the same instance for one URL.
-        val database = synchronized(RealtimeDatabase::class.java) {
+        val database = synchronized(FirebaseDatabase::class.java) {
             // A configured but empty URL is rejected here; the null case was replaced above.
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw DatabaseFailure("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.")
+                throw DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.")
             }
             app.ensureAlive()
-            val component: DatabaseComponent = app.components.get(DatabaseComponent::class.java)
+            val component: FirebaseDatabaseComponent = app.get(FirebaseDatabaseComponent::class.java)
             // The component must be registered with the app; without it no database can be
             // created.
             Checks.checkNotNull(component, "Firebase Database component is not present.")
-            val parsedUrl = UrlParser.parse(databaseUrl)
+            val parsedUrl = Utilities.parseUrl(databaseUrl)
             // The URL must name the database root; any path after the host, such as /users, is
             // rejected with the full URL in the message.
             if (!parsedUrl.path.isEmpty()) {
-                throw DatabaseFailure("Specified Database URL '" + databaseUrl
+                throw DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
                         + parsedUrl.path.toString())
             }
@@ -172,8 +172,8 @@ class MainActivity : AppCompatActivity() {
         }
         // The listener is attached to the root reference and holds this activity, so it receives
         // data for the whole database until onDestroy removes it.
-        databaseReference = database.reference()
-        databaseListener = databaseReference!!.addListener(DatabaseListener(this))
+        databaseReference = database.reference
+        databaseListener = databaseReference!!.addValueEventListener(DatabaseListener(this))
 
         FirebaseMessaging.getInstance().f()
 
@@ -707,7 +707,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        databaseListener?.let { databaseReference?.removeListener(it) }
+        databaseListener?.let { databaseReference?.removeEventListener(it) }
         super.onDestroy()
     }
 

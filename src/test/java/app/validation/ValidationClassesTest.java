@@ -33,9 +33,9 @@ import app.values.Variable;
 import app.variables.VariableScope;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import firebase.CoreApp;
 import com.yandex.mobile.ads.impl.kl;
 import com.yandex.mobile.ads.impl.n8_2;
 import com.yandex.mobile.ads.impl.pm0;
@@ -163,7 +163,7 @@ public class ValidationClassesTest {
         };
         for (Object[] c : cases) {
             System.setProperty("firebase_data_collection_default_enabled", c[1].toString());
-            FirebaseMessaging messaging = new FirebaseMessaging(CoreApp.getDefault());
+            FirebaseMessaging messaging = new FirebaseMessaging(FirebaseApp.getInstance());
             messaging.g.d = (Boolean) c[0];
             TopicSync sync = new TopicSync();
             new MultiCallback(messaging).onSuccess(sync);

@@ -4,24 +4,23 @@ package com.google.firebase.messaging;
 import app.validation.MultiCallback;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 
 import app.messaging.TopicSync;
 
-import firebase.CoreApp;
-
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    public final CoreApp a;
+    public final FirebaseApp a;
     public final a_2 g = new a_2();
     /** The topic subscriber, ready from the start. */
     public final Task<TopicSync> i;
 
     @SuppressWarnings("unchecked")
-    public FirebaseMessaging(CoreApp app) {
+    public FirebaseMessaging(FirebaseApp app) {
         this.a = app;
         TaskCompletionSource<TopicSync> topics = new TaskCompletionSource<>();
         topics.setResult(new TopicSync());
@@ -32,7 +31,7 @@ public final class FirebaseMessaging {
 
     /** The default app's instance. */
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) instance = new FirebaseMessaging(CoreApp.getDefault());
+        if (instance == null) instance = new FirebaseMessaging(FirebaseApp.getInstance());
         return instance;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database's DatabaseReference (the root): a listener still registered gets the file's tree later on the main looper.
-package realtime;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,14 +13,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 public final class DatabaseReference {
-    private final RealtimeDatabase database;
+    private final FirebaseDatabase database;
 
-    DatabaseReference(RealtimeDatabase database) {
+    DatabaseReference(FirebaseDatabase database) {
         this.database = database;
     }
 
-    public ValueEventListener addListener(ValueEventListener listener) {
-        String file = database.app.getOptions().databaseFile;
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        String file = database.app.getOptions().getDatabaseFile();
         database.listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!database.listeners.contains(listener)) {
@@ -34,13 +34,13 @@ public final class DatabaseReference {
                 String json = new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8);
                 listener.onDataChange(new DataSnapshot(new JSONTokener(json).nextValue()));
             } catch (IOException | JSONException e) {
-                listener.onCancelled(new DatabaseFailure("Can't read database file " + file + ": " + e.getMessage()));
+                listener.onCancelled(new DatabaseError("Can't read database file " + file + ": " + e.getMessage()));
             }
         });
         return listener;
     }
 
-    public void removeListener(ValueEventListener listener) {
+    public void removeEventListener(ValueEventListener listener) {
         database.listeners.remove(listener);
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for the Realtime Database's FirebaseDatabase: no server; it serves the local JSON file the app's options name.
-package realtime;
+package com.google.firebase.database;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import firebase.CoreApp;
+import com.google.firebase.FirebaseApp;
 
-public final class RealtimeDatabase {
-    final CoreApp app;
+public final class FirebaseDatabase {
+    final FirebaseApp app;
     final Set<ValueEventListener> listeners = new HashSet<>();
 
-    RealtimeDatabase(CoreApp app) {
+    FirebaseDatabase(FirebaseApp app) {
         this.app = app;
     }
 
-    public DatabaseReference reference() {
+    public DatabaseReference getReference() {
         return new DatabaseReference(this);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database's DataSnapshot: a node of the JSON tree.
-package realtime;
+package com.google.firebase.database;
 
 import org.json.JSONObject;
 

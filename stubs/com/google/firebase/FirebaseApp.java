@@ -1,39 +1,39 @@
 // Stand-in for Firebase's FirebaseApp: the application's default app, its options (resource strings; a system property of the same name wins) and components.
-package firebase;
+package com.google.firebase;
 
 import android.app.AppGlobals;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.firebase.database.FirebaseDatabaseComponent;
+
 import java.util.HashMap;
 import java.util.Map;
 
-import realtime.DatabaseComponent;
-
-public final class CoreApp {
-    private static CoreApp defaultApp;
+public final class FirebaseApp {
+    private static FirebaseApp defaultApp;
 
     public final Context context;
-    public final Components components = new Components();
+    private final Map<Class<?>, Object> components = new HashMap<>();
     private volatile boolean deleted;
 
-    private CoreApp(Context context) {
+    private FirebaseApp(Context context) {
         this.context = context;
-        components.instances.put(DatabaseComponent.class, new DatabaseComponent(this));
+        components.put(FirebaseDatabaseComponent.class, new FirebaseDatabaseComponent(this));
     }
 
     /**
      * The default app of the running application, made on first use (the real one is made by an
      * init provider at start); an app made for an earlier application counts as deleted.
      */
-    public static synchronized CoreApp getDefault() {
+    public static synchronized FirebaseApp getInstance() {
         Application application = AppGlobals.getInitialApplication();
         if (application == null) {
             throw new IllegalStateException("No application has started yet, so there is no default app");
         }
         if (defaultApp == null || defaultApp.context != application) {
             if (defaultApp != null) defaultApp.deleted = true;
-            defaultApp = new CoreApp(application);
+            defaultApp = new FirebaseApp(application);
         }
         return defaultApp;
     }
@@ -48,8 +48,13 @@ public final class CoreApp {
     }
 
     /** Read when asked, so a setting changed while the process runs applies. */
-    public Options getOptions() {
-        return new Options(setting("firebase_database_url"), setting("project_id"), setting("firebase_database_file"));
+    public FirebaseOptions getOptions() {
+        return new FirebaseOptions(setting("firebase_database_url"), setting("project_id"), setting("firebase_database_file"));
+    }
+
+    /** The app's component of the given type. */
+    public <T> T get(Class<T> type) {
+        return type.cast(components.get(type));
     }
 
     private String setting(String name) {
@@ -57,26 +62,5 @@ public final class CoreApp {
         if (value != null) return value;
         int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
         return id == 0 ? null : context.getString(id);
-    }
-
-    public static final class Options {
-        public final String databaseUrl;
-        public final String projectId;
-        /** The JSON file the Realtime Database stand-in serves (none: an empty tree). */
-        public final String databaseFile;
-
-        Options(String databaseUrl, String projectId, String databaseFile) {
-            this.databaseUrl = databaseUrl;
-            this.projectId = projectId;
-            this.databaseFile = databaseFile;
-        }
-    }
-
-    public static final class Components {
-        final Map<Class<?>, Object> instances = new HashMap<>();
-
-        public <T> T get(Class<T> type) {
-            return type.cast(instances.get(type));
-        }
     }
 }

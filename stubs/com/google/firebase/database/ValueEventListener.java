@@ -1,8 +1,8 @@
 // Stand-in for the Realtime Database's ValueEventListener.
-package realtime;
+package com.google.firebase.database;
 
 public interface ValueEventListener {
     void onDataChange(DataSnapshot snapshot);
 
-    void onCancelled(DatabaseFailure error);
+    void onCancelled(DatabaseError error);
 }
