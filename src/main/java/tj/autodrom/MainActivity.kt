@@ -1,9 +1,7 @@
 package tj.autodrom
 
-import admob.BannerSize
-import admob.BannerView
-import admob.LoadRequest
-import admob.NativeLoader
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdView
 
 import app.ads.internal.AdsLog
 
@@ -66,11 +64,9 @@ import com.yandex.mobile.ads.nativeads.NativeAdViewBinder
 
 import compat.ActivityHelper
 
-import dbutil.UrlParser
+import com.google.firebase.database.core.utilities.Utilities
 
-import firebase.CoreApp
-
-import fullscreen.FullscreenAd
+import com.google.firebase.FirebaseApp
 
 import app.main.handlers.BannerAdListener
 import app.main.handlers.BannerShowCallback
@@ -82,17 +78,15 @@ import app.main.handlers.NativeAdListener
 import app.main.handlers.RateAppListener
 import app.main.handlers.SwitchClickListener
 
-import nativead.LoadedNativeAd
+import androidx.navigation.NavigatorLookup
+import androidx.navigation.ParentViewStep
+import androidx.navigation.NavController
 
-import navigation.NavigatorLookup
-import navigation.ParentViewStep
-import navigation.NavigationController
-
-import realtime.DatabaseComponent
-import realtime.DatabaseFailure
-import realtime.DatabaseReference
-import realtime.RealtimeDatabase
-import realtime.ValueEventListener
+import com.google.firebase.database.DatabaseException
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.FirebaseDatabaseComponent
+import com.google.firebase.database.ValueEventListener
 
 import sync.DatabaseListener
 
@@ -100,15 +94,15 @@ import views.ViewFinder
 
 class MainActivity : AppCompatActivity() {
     @JvmField var nativeAd: NativeAd? = null
-    lateinit var navController: NavigationController
+    lateinit var navController: NavController
     @JvmField val tag = "MainActivity"
     @JvmField var exitPreferences: SharedPreferences? = null
     @JvmField var timePreferences: SharedPreferences? = null
     lateinit var binding: rr
-    @JvmField var rewardedAd: FullscreenAd? = null
+    @JvmField var rewardedAd: com.google.android.gms.ads.interstitial.InterstitialAd? = null
     @JvmField var interstitialAd: InterstitialAd? = null
-    var admobNativeAd: LoadedNativeAd? = null
-    var adLoader: NativeLoader? = null
+    var admobNativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
+    var adLoader: AdLoader? = null
     var yandexNativeAdLoader: NativeAdLoader? = null
     private var databaseReference: DatabaseReference? = null
     private var databaseListener: ValueEventListener? = null
@@ -135,7 +129,7 @@ class MainActivity : AppCompatActivity() {
         // Light status bar flag means dark status icons, matching the forced day theme.
         this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
-        val app = CoreApp.getDefault()
+        val app = FirebaseApp.getInstance()
         // ensureAlive is repeated before every read of app.options, so a deleted app instance
         // throws before any value is used.
         app.ensureAlive()
@@ -146,7 +140,7 @@ class MainActivity : AppCompatActivity() {
             // Without a project id no default URL can be built, so this throws instead of
             // producing a malformed address.
             if (app.options.projectId == null) {
-                throw DatabaseFailure("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.")
+                throw DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.")
             }
             val urlBuilder = StringBuilder("https://")
             app.ensureAlive()
@@ -154,23 +148,23 @@ class MainActivity : AppCompatActivity() {
             urlBuilder.append("-default-rtdb.firebaseio.com")
             databaseUrl = urlBuilder.toString()
         }
-        // The lookup runs under a lock on the RealtimeDatabase class so concurrent callers resolve
+        // The lookup runs under a lock on the FirebaseDatabase class so concurrent callers resolve
         // the same instance for one URL.
-        val database = synchronized(RealtimeDatabase::class.java) {
+        val database = synchronized(FirebaseDatabase::class.java) {
             // A configured but empty URL is rejected here; the null case was replaced above.
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw DatabaseFailure("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.")
+                throw DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.")
             }
             app.ensureAlive()
-            val component: DatabaseComponent = app.components.get(DatabaseComponent::class.java)
+            val component: FirebaseDatabaseComponent = app.get(FirebaseDatabaseComponent::class.java)
             // The component must be registered with the app; without it no database can be
             // created.
             Checks.checkNotNull(component, "Firebase Database component is not present.")
-            val parsedUrl = UrlParser.parse(databaseUrl)
+            val parsedUrl = Utilities.parseUrl(databaseUrl)
             // The URL must name the database root; any path after the host, such as /users, is
             // rejected with the full URL in the message.
             if (!parsedUrl.path.isEmpty()) {
-                throw DatabaseFailure("Specified Database URL '" + databaseUrl
+                throw DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
                         + parsedUrl.path.toString())
             }
@@ -178,8 +172,8 @@ class MainActivity : AppCompatActivity() {
         }
         // The listener is attached to the root reference and holds this activity, so it receives
         // data for the whole database until onDestroy removes it.
-        databaseReference = database.reference()
-        databaseListener = databaseReference!!.addListener(DatabaseListener(this))
+        databaseReference = database.reference
+        databaseListener = databaseReference!!.addValueEventListener(DatabaseListener(this))
 
         FirebaseMessaging.getInstance().f()
 
@@ -645,17 +639,17 @@ class MainActivity : AppCompatActivity() {
         // The same ads_kay flag chooses the network once per launch: Google interstitial, banner
         // and native ad, or the Yandex set.
         if (getSharedPreferences("firebase_kay", MODE_PRIVATE).getBoolean("ads_kay", false)) {
-            // Each load gets its own fresh LoadRequest.
-            var adRequest = LoadRequest(LoadRequest.Builder())
-            FullscreenAd.load(this,
+            // Each load gets its own fresh AdRequest.
+            var adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                 "YOUR_ADMOB_INTERSTITIAL_UNIT_ID",
                 adRequest,
                 InterstitialLoadCallback(this))
-            val adView = BannerView(this)
-            adView.adSize = BannerSize.standardSize
+            val adView = AdView(this)
+            adView.adSize = com.google.android.gms.ads.AdSize.BANNER
             adView.adUnitId = "YOUR_ADMOB_BANNER_UNIT_ID"
             adView.adListener = BannerShowCallback(this)
-            adRequest = LoadRequest(LoadRequest.Builder())
+            adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
             adView.load(adRequest)
             (binding.frameLayout as FrameLayout).addView(adView)
             // The builder for the native ad loader is created here, and registering the listener
@@ -670,10 +664,10 @@ class MainActivity : AppCompatActivity() {
             // If building the loader fails, a fallback loader is made so adLoader is never null in
             // this branch.
             val loader = try {
-                NativeLoader(this, builder.j())
+                AdLoader(this, builder.j())
             } catch (e: RemoteException) {
                 AdsLog.logError("Failed to build AdLoader.", e)
-                NativeLoader(this, vq(wq()))
+                AdLoader(this, vq(wq()))
             }
             // The loader is stored before loading starts so the exit dialog can ask whether a load
             // is still in progress.
@@ -713,7 +707,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        databaseListener?.let { databaseReference?.removeListener(it) }
+        databaseListener?.let { databaseReference?.removeEventListener(it) }
         super.onDestroy()
     }
 

@@ -33,11 +33,11 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.yandex.div.data.Variable;
 
-import firebase.CoreApp;
 import com.yandex.mobile.ads.impl.kl;
 import com.yandex.mobile.ads.impl.n8_2;
 import com.yandex.mobile.ads.impl.pm0;
@@ -165,7 +165,7 @@ public class ValidationClassesTest {
         };
         for (Object[] c : cases) {
             System.setProperty("firebase_data_collection_default_enabled", c[1].toString());
-            FirebaseMessaging messaging = new FirebaseMessaging(CoreApp.getDefault());
+            FirebaseMessaging messaging = new FirebaseMessaging(FirebaseApp.getInstance());
             messaging.g.d = (Boolean) c[0];
             TopicSync sync = new TopicSync();
             new MultiCallback(messaging).onSuccess(sync);

@@ -1,6 +1,6 @@
 package app.main.handlers;
 
-import adbase.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +10,7 @@ import tj.autodrom.MainActivity;
 /**
  * Makes the ad container visible once the ad loads.
  */
-public final class BannerShowCallback extends AdEventListener {
+public final class BannerShowCallback extends AdListener {
     public final MainActivity activity;
 
     public BannerShowCallback(MainActivity activity) {

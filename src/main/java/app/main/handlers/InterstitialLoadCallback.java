@@ -1,18 +1,18 @@
 package app.main.handlers;
 
-import adbase.LoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 
-import fullscreen.FullscreenAd;
-import fullscreen.FullscreenAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import tj.autodrom.MainActivity;
 
 /**
  * Stores a loaded fullscreen ad on the activity and attaches the show callback.
  */
-public final class InterstitialLoadCallback extends FullscreenAdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialLoadCallback(MainActivity activity) {
@@ -22,7 +22,7 @@ public final class InterstitialLoadCallback extends FullscreenAdLoadCallback {
 
     @Override
     public final void onLoaded(Object obj) {
-        FullscreenAd ad = (FullscreenAd) obj;
+        InterstitialAd ad = (InterstitialAd) obj;
         Log.d(this.activity.tag, "Ad was loaded.");
         this.activity.rewardedAd = ad;
         // Set after storing so show events can clear activity.rewardedAd.
@@ -30,7 +30,7 @@ public final class InterstitialLoadCallback extends FullscreenAdLoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadFailure loadAdError) {
+    public final void onLoadFailed(LoadAdError loadAdError) {
         Log.d(this.activity.tag, loadAdError.message);
         // A failed load clears any earlier ad so it cannot be shown.
         this.activity.rewardedAd = null;

@@ -5,15 +5,13 @@ import android.content.SharedPreferences;
 
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
 
-import fullscreen.FullscreenAd;
-
-import navigation.Destination;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import tj.autodrom.MainActivity;
 import tj.autodrom.R;
 
-public final class InterstitialNavListener implements NavigationController.DestinationListener {
+public final class InterstitialNavListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public InterstitialNavListener(MainActivity activity) {
@@ -22,7 +20,7 @@ public final class InterstitialNavListener implements NavigationController.Desti
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController navController, Destination destination) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination) {
         // Ads are considered only on these destinations; others do nothing.
         switch(destination.id) {
             case R.id.correctAnswersFragment:
@@ -65,7 +63,7 @@ public final class InterstitialNavListener implements NavigationController.Desti
                         }
                     }
                 } else {
-                    FullscreenAd rewardedAd = activity.rewardedAd;
+                    com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd = activity.rewardedAd;
                     // A rewarded ad that is not loaded is skipped with no reload.
                     if (rewardedAd != null) {
                         rewardedAd.show(activity);
