@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import tj.autodrom.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of the settings layout (setting.xml): one field per view with an id.
@@ -32,7 +32,7 @@ public final class SettingBinding {
     }
 
     private static <T extends View> T find(View rootView, int id) {
-        T view = ViewFinder.findChildView(rootView, id);
+        T view = ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }

@@ -62,7 +62,7 @@ import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration
 import com.yandex.mobile.ads.nativeads.NativeAdView
 import com.yandex.mobile.ads.nativeads.NativeAdViewBinder
 
-import compat.ActivityHelper
+import androidx.core.app.ActivityCompat
 
 import com.google.firebase.database.core.utilities.Utilities
 
@@ -90,7 +90,7 @@ import com.google.firebase.database.ValueEventListener
 
 import sync.DatabaseListener
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class MainActivity : AppCompatActivity() {
     @JvmField var nativeAd: NativeAd? = null
@@ -115,7 +115,7 @@ class MainActivity : AppCompatActivity() {
         // Inflated with a null parent so the root keeps its own layout; it is wrapped in the
         // binding below and then set as content.
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
-        val layout: FrameLayout? = ViewFinder.findChildView(view, R.id.frameLayout)
+        val layout: FrameLayout? = ViewBindings.findChildViewById(view, R.id.frameLayout)
         // A missing frameLayout fails fast with the resource name rather than crashing later when
         // the banner is added to binding.frameLayout.
         if (layout == null) {
@@ -192,7 +192,7 @@ class MainActivity : AppCompatActivity() {
         // On API 28 and above the helper lookup is used; below it findViewById is checked by hand,
         // and both throw if the id is absent.
         val navHostView: View = if (Build.VERSION.SDK_INT >= 28) {
-            ActivityHelper.Api28.requireView(this, R.id.nav_host_fragment)
+            ActivityCompat.requireViewById(this, R.id.nav_host_fragment)
         } else {
             findViewById<View>(R.id.nav_host_fragment)
                 ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")

@@ -42,7 +42,7 @@ import viewmodel.ClearMistakeCoroutine;
 import viewmodel.SaveMistakeCoroutine;
 import viewmodel.TestViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -208,82 +208,82 @@ public final class TestFragment extends Fragment {
         // id always holds the view being looked up; if any lookup fails, control falls out of the
         // nested ifs and the error below names this id.
         int id = R.id.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildView(inflate, R.id.appbar);
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appbar);
         if (appbar != null) {
             id = R.id.cvNext;
-            CardView cvNext = (CardView) ViewFinder.findChildView(inflate, R.id.cvNext);
+            CardView cvNext = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvNext);
             if (cvNext != null) {
                 id = R.id.cvVariant1;
-                CardView cvVariant1 = (CardView) ViewFinder.findChildView(inflate, R.id.cvVariant1);
+                CardView cvVariant1 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvVariant1);
                 if (cvVariant1 != null) {
                     id = R.id.cvVariant2;
-                    CardView cvVariant2 = (CardView) ViewFinder.findChildView(inflate, R.id.cvVariant2);
+                    CardView cvVariant2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvVariant2);
                     if (cvVariant2 != null) {
                         id = R.id.cvVariant3;
-                        CardView cvVariant3 = (CardView) ViewFinder.findChildView(inflate, R.id.cvVariant3);
+                        CardView cvVariant3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvVariant3);
                         if (cvVariant3 != null) {
                             id = R.id.cvVariant4;
-                            CardView cvVariant4 = (CardView) ViewFinder.findChildView(inflate, R.id.cvVariant4);
+                            CardView cvVariant4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvVariant4);
                             if (cvVariant4 != null) {
                                 id = R.id.ic_favorite;
-                                ImageView icFavorite = (ImageView) ViewFinder.findChildView(inflate, R.id.ic_favorite);
+                                ImageView icFavorite = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_favorite);
                                 if (icFavorite != null) {
                                     id = R.id.img_test;
-                                    ImageView imgTest = (ImageView) ViewFinder.findChildView(inflate, R.id.img_test);
+                                    ImageView imgTest = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_test);
                                     if (imgTest != null) {
                                         id = R.id.llFavorite;
-                                        LinearLayout llFavorite = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llFavorite);
+                                        LinearLayout llFavorite = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llFavorite);
                                         if (llFavorite != null) {
                                             id = R.id.llNext;
-                                            LinearLayout llNext = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llNext);
+                                            LinearLayout llNext = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llNext);
                                             if (llNext != null) {
                                                 id = R.id.llTvNext;
-                                                LinearLayout llTvNext = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llTvNext);
+                                                LinearLayout llTvNext = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llTvNext);
                                                 if (llTvNext != null) {
                                                     id = R.id.llVariant1;
-                                                    LinearLayout llVariant1 = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llVariant1);
+                                                    LinearLayout llVariant1 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llVariant1);
                                                     if (llVariant1 != null) {
                                                         id = R.id.llVariant2;
-                                                        LinearLayout llVariant2 = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llVariant2);
+                                                        LinearLayout llVariant2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llVariant2);
                                                         if (llVariant2 != null) {
                                                             id = R.id.llVariant3;
-                                                            LinearLayout llVariant3 = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llVariant3);
+                                                            LinearLayout llVariant3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llVariant3);
                                                             if (llVariant3 != null) {
                                                                 id = R.id.llVariant4;
-                                                                LinearLayout llVariant4 = (LinearLayout) ViewFinder.findChildView(inflate, R.id.llVariant4);
+                                                                LinearLayout llVariant4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llVariant4);
                                                                 if (llVariant4 != null) {
                                                                     id = R.id.toolbar;
-                                                                    androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewFinder.findChildView(inflate, R.id.toolbar);
+                                                                    androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                     if (toolbar != null) {
                                                                         id = R.id.tvBtnNext;
-                                                                        TextView tvBtnNext = (TextView) ViewFinder.findChildView(inflate, R.id.tvBtnNext);
+                                                                        TextView tvBtnNext = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBtnNext);
                                                                         if (tvBtnNext != null) {
                                                                             id = R.id.tvFavorite;
-                                                                            TextView tvFavorite = (TextView) ViewFinder.findChildView(inflate, R.id.tvFavorite);
+                                                                            TextView tvFavorite = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvFavorite);
                                                                             if (tvFavorite != null) {
                                                                                 id = R.id.tvNext;
-                                                                                TextView tvNext = (TextView) ViewFinder.findChildView(inflate, R.id.tvNext);
+                                                                                TextView tvNext = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNext);
                                                                                 if (tvNext != null) {
                                                                                     id = R.id.tvNotImage;
-                                                                                    TextView tvNotImage = (TextView) ViewFinder.findChildView(inflate, R.id.tvNotImage);
+                                                                                    TextView tvNotImage = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNotImage);
                                                                                     if (tvNotImage != null) {
                                                                                         id = R.id.tvTest;
-                                                                                        TextView tvTest = (TextView) ViewFinder.findChildView(inflate, R.id.tvTest);
+                                                                                        TextView tvTest = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTest);
                                                                                         if (tvTest != null) {
                                                                                             id = R.id.tvTitle;
-                                                                                            TextView tvTitle = (TextView) ViewFinder.findChildView(inflate, R.id.tvTitle);
+                                                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                                                                             if (tvTitle != null) {
                                                                                                 id = R.id.tvVariant1;
-                                                                                                TextView tvVariant1 = (TextView) ViewFinder.findChildView(inflate, R.id.tvVariant1);
+                                                                                                TextView tvVariant1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvVariant1);
                                                                                                 if (tvVariant1 != null) {
                                                                                                     id = R.id.tvVariant2;
-                                                                                                    TextView tvVariant2 = (TextView) ViewFinder.findChildView(inflate, R.id.tvVariant2);
+                                                                                                    TextView tvVariant2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvVariant2);
                                                                                                     if (tvVariant2 != null) {
                                                                                                         id = R.id.tvVariant3;
-                                                                                                        TextView tvVariant3 = (TextView) ViewFinder.findChildView(inflate, R.id.tvVariant3);
+                                                                                                        TextView tvVariant3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvVariant3);
                                                                                                         if (tvVariant3 != null) {
                                                                                                             id = R.id.tvVariant4;
-                                                                                                            TextView tvVariant4 = (TextView) ViewFinder.findChildView(inflate, R.id.tvVariant4);
+                                                                                                            TextView tvVariant4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvVariant4);
                                                                                                             if (tvVariant4 != null) {
                                                                                                                 // The root of fragment_test is expected to be a
                                                                                                                 // RelativeLayout; a different root type makes this

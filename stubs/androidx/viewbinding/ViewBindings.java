@@ -1,15 +1,15 @@
-// Stand-in for androidx.viewbinding's ViewBindings.findChildViewById: looks for the id among a root view's children.
-package views;
+// Stand-in for androidx.viewbinding's ViewBindings: findChildViewById looks for the id among a root view's children.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewFinder {
-    private ViewFinder() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends View> T findChildView(View rootView, int id) {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) return null;
         ViewGroup group = (ViewGroup) rootView;
         for (int i = 0; i < group.getChildCount(); i++) {
