@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.internal.ads.ActionFactory;
+import tj.autodrom.ui.HomeFragmentDirections;
 
 import tj.autodrom.ui.HomeFragment;
 
@@ -20,7 +20,7 @@ public final class HomeExamListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActionHomeToTestArgs directions = ActionFactory.homeToTest("exam");
+        ActionHomeToTestArgs directions = HomeFragmentDirections.actionHomeFragmentToTestFragment("exam");
         NavHostFragment.findNavController(this.fragment).navigate(directions);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.internal.ads.ActionFactory;
+import tj.autodrom.ui.HomeFragmentDirections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ public final class HomeFavoriteListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         // An empty list never navigates; only the short notice appears.
         if (!favorites.isEmpty()) {
-            ActionHomeToTestArgs directions = ActionFactory.homeToTest("favorite");
+            ActionHomeToTestArgs directions = HomeFragmentDirections.actionHomeFragmentToTestFragment("favorite");
             NavHostFragment.findNavController(fragment).navigate(directions);
         } else {
             Toast.makeText(fragment.requireContext(),

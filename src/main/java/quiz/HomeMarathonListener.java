@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.internal.ads.ActionFactory;
+import tj.autodrom.ui.HomeFragmentDirections;
 
 import tj.autodrom.ui.HomeFragment;
 
@@ -20,7 +20,7 @@ public final class HomeMarathonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActionHomeToTestArgs directions = ActionFactory.homeToTest("marathon");
+        ActionHomeToTestArgs directions = HomeFragmentDirections.actionHomeFragmentToTestFragment("marathon");
         NavHostFragment.findNavController(this.fragment).navigate(directions);
     }
 }

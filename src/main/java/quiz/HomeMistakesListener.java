@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.internal.ads.ActionFactory;
+import tj.autodrom.ui.HomeFragmentDirections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ public final class HomeMistakesListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         // An empty list never navigates; the test screen is not opened with nothing to show.
         if (!mistakes.isEmpty()) {
-            ActionHomeToTestArgs directions = ActionFactory.homeToTest("mistakes");
+            ActionHomeToTestArgs directions = HomeFragmentDirections.actionHomeFragmentToTestFragment("mistakes");
             NavHostFragment.findNavController(fragment).navigate(directions);
         } else {
             Toast.makeText(fragment.requireContext(),
