@@ -33,7 +33,7 @@ import androidx.appcompat.app.AppCompatDelegate
 
 import callbacks.AppCallback
 
-import checks.Checks
+import com.google.android.gms.common.internal.Preconditions
 
 import com.google.android.gms.internal.ads.ao
 import com.google.android.gms.internal.ads.hn
@@ -165,7 +165,7 @@ class MainActivity : AppCompatActivity() {
             val component: DatabaseComponent = app.components.get(DatabaseComponent::class.java)
             // The component must be registered with the app; without it no database can be
             // created.
-            Checks.checkNotNull(component, "Firebase Database component is not present.")
+            Preconditions.checkNotNull(component, "Firebase Database component is not present.")
             val parsedUrl = UrlParser.parse(databaseUrl)
             // The URL must name the database root; any path after the host, such as /users, is
             // rejected with the full URL in the message.

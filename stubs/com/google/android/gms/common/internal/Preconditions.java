@@ -1,8 +1,8 @@
 // Stand-in for Play services' Preconditions: argument checks that throw with the caller's message.
-package checks;
+package com.google.android.gms.common.internal;
 
-public final class Checks {
-    private Checks() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     public static <T> T checkNotNull(T reference, Object errorMessage) {
