@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Arrays;
 
-import common.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Value object; equality and hashing cover all five fields.
@@ -22,7 +22,7 @@ public final class ValueRange {
 
    @Override
    public final String toString() {
-      ObjectUtils.ToStringBuilder builder = new ObjectUtils.ToStringBuilder(this);
+      Objects.ToStringHelper builder = new Objects.ToStringHelper(this);
       builder.add(this.name, "name");
       builder.add(this.minBound, "minBound");
       builder.add(this.maxBound, "maxBound");
@@ -50,7 +50,7 @@ public final class ValueRange {
          ValueRange range = (ValueRange)other;
          // Bounds compare with ==, so NaN bounds are never equal and 0.0 equals -0.0; percent uses
          // Double.compare, where NaN equals NaN.
-         if (ObjectUtils.equal(this.name, range.name) && this.maxBound == range.maxBound && this.minBound == range.minBound && this.count == range.count && Double.compare(this.percent, range.percent) == 0) {
+         if (Objects.equal(this.name, range.name) && this.maxBound == range.maxBound && this.minBound == range.minBound && this.count == range.count && Double.compare(this.percent, range.percent) == 0) {
             result = true;
          }
 

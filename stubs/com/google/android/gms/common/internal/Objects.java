@@ -1,25 +1,24 @@
-// Stand-in for Play services' Objects helper: equality and a toString builder.
-package common;
+// Stand-in for Play services' Objects: equality and a toString helper (whose add takes the value first).
+package com.google.android.gms.common.internal;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
-public final class ObjectUtils {
+public final class Objects {
     public static boolean equal(Object a, Object b) {
-        return Objects.equals(a, b);
+        return java.util.Objects.equals(a, b);
     }
 
     /** Gives "SimpleName{name=value, ...}". */
-    public static final class ToStringBuilder {
+    public static final class ToStringHelper {
         private final Object instance;
         private final List<String> parts = new ArrayList<>();
 
-        public ToStringBuilder(Object instance) {
+        public ToStringHelper(Object instance) {
             this.instance = instance;
         }
 
-        public ToStringBuilder add(Object value, String name) {
+        public ToStringHelper add(Object value, String name) {
             parts.add(name + "=" + value);
             return this;
         }
