@@ -45,7 +45,7 @@ import kotlinx.coroutines.internal.Symbol;
 import measurement.MeasurementConfig;
 import measurement.ValueSupplier;
 
-import platform.PlatformCheck;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineContextKt;
@@ -226,7 +226,7 @@ public class AppUtils implements ViewEventListener, ValueSupplier, InstanceFacto
         }
         // Cleared first so a failure below does not leave a stale answer from another context.
         instantAppCache = null;
-        if (PlatformCheck.hasInstantAppApi()) {
+        if (PlatformVersion.isAtLeastO()) {
             instantAppCache = applicationContext.getPackageManager().isInstantApp();
         } else {
             try {

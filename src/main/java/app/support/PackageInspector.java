@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import platform.PlatformCheck;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * {@code PackageInspector} is responsible for inspecting package information.
@@ -57,7 +57,7 @@ public final class PackageInspector {
 		if (Binder.getCallingUid() == android.os.Process.myUid()) {
 			return AppUtils.isInstantApp(context);
 		}
-		if (PlatformCheck.hasInstantAppApi()) {
+		if (PlatformVersion.isAtLeastO()) {
 			// Resolves the caller's package name; an unknown uid or an older platform yields
 			// false.
 			String packagesForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
