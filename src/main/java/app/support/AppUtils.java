@@ -51,8 +51,8 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import tasks.EmptyMarker;
-import tasks.StandaloneTask;
+import tasks.Empty;
+import tasks.StandaloneCoroutine;
 import kotlinx.coroutines.CoroutineScope;
 
 import viewevents.ViewEventListener;
@@ -76,8 +76,8 @@ public class AppUtils implements ViewEventListener, ValueSupplier, InstanceFacto
     public static final Symbol SEALED_STATE = new Symbol("SEALED");
     
     public static final AppUtils INSTANCE = new AppUtils();
-    public static final EmptyMarker BOXED_FALSE = new EmptyMarker(false);
-    public static final EmptyMarker BOXED_TRUE = new EmptyMarker(true);
+    public static final Empty EMPTY_NEW = new Empty(false);
+    public static final Empty EMPTY_ACTIVE = new Empty(true);
     public static Context appContext = null;
     public static Boolean instantAppCache = null;
 	
@@ -287,7 +287,7 @@ public class AppUtils implements ViewEventListener, ValueSupplier, InstanceFacto
         CoroutineContext taskContext = merged != defaultDispatcher && merged.get(ContinuationInterceptor.Key) == null
             ? merged.plus(defaultDispatcher)
             : merged;
-        AbstractCoroutine task = new StandaloneTask(taskContext, true);
+        AbstractCoroutine task = new StandaloneCoroutine(taskContext, true);
         // The start mode decides how the block runs: scheduled, not started, resumed directly, or
         // run inline.
         int start = CoroutineStart.DEFAULT.ordinal();

@@ -6,8 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class StandaloneTask extends AbstractCoroutine<Unit> {
-    public StandaloneTask(CoroutineContext parentContext, boolean active) {
+public class StandaloneCoroutine extends AbstractCoroutine<Unit> {
+    public StandaloneCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
 
