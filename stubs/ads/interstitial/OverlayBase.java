@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.x30;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class OverlayBase extends x30 {
     public final Activity activity;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.x30;
 
 import ads.runtime.AppGlobals;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Delegates the actual ad display to the overlay launcher and forwards lifecycle events to

@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import binder.BinderProxyBase;
 import binder.ParcelHelper;
 
-import dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import wrapperio.WrapperReader;
 

@@ -60,8 +60,8 @@ import app.ads.internal.AdsLog;
 
 import java.util.Objects;
 
-import dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;

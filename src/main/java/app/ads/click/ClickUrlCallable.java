@@ -9,8 +9,8 @@ import app.ads.internal.AdsLog;
 
 import java.util.concurrent.Callable;
 
-import dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Ads: 给点击 Url 添加信号参数

@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface s30 {
     IObjectWrapper r0(String partnerVersion, WebView webView, String videoEventsOwner, u30 impressionType, t30 creativeType, String customReferenceData);

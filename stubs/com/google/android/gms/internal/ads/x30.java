@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Intent;
 import android.os.Bundle;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class x30 {
     /** onCreate */

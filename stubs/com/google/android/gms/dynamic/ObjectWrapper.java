@@ -1,5 +1,5 @@
 // Stand-in for Play services' ObjectWrapper: a local binder that carries one object.
-package dynamic;
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
