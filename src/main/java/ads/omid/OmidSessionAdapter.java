@@ -73,7 +73,7 @@ import omid.Partner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.internal.PlatformImplementationsKt;
 
-import markers.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,10 +96,10 @@ public final class OmidSessionAdapter
 			= new eh0(1);
 
 	/**
-	 * Sentinel result carrying tag 3 and the name NO_DECISION; compare against it by identity.
+	 * Sentinel result named NO_DECISION; compare against it by identity.
 	 */
-	public static final Marker noDecisionResult
-			= new Marker(3, "NO_DECISION");
+	public static final Symbol noDecisionResult
+			= new Symbol("NO_DECISION");
 
 	public static final OmidSessionAdapter omidNative = new OmidSessionAdapter();
 	/**
