@@ -1,12 +1,13 @@
 package app.coroutines;
 
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation that keeps its own coroutine context and releases the intercepted
  * continuation through the context's interceptor.
  */
-public abstract class InterceptedContinuation extends ContinuationImpl {
+public abstract class InterceptedContinuation extends BaseContinuationImpl {
 
 	/**
 	 * Fixed at construction, but may be null when the completion was null; getContext and
@@ -33,7 +34,7 @@ public abstract class InterceptedContinuation extends ContinuationImpl {
         return coroutineContext;
     }
 
-	@Override // ContinuationImpl
+	@Override // BaseContinuationImpl
 	public final void releaseIntercepted() {
 		final kotlin.coroutines.Continuation<Object> continuation = intercepted;
 		// Nothing to hand back when no interception happened or the continuation intercepted to

@@ -3,7 +3,7 @@ package app.coroutines;
 /**
  * Continuation whose context must be the empty coroutine context.
  */
-public abstract class RestrictedContinuation extends ContinuationImpl {
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
 	
 	/**
 	 * A null completion skips the check; any other completion must carry exactly the empty context
@@ -22,7 +22,7 @@ public abstract class RestrictedContinuation extends ContinuationImpl {
 		}
 	}
 	
-	// ContinuationImpl
+	// kotlin.coroutines.Continuation
 	@Override
 	public final kotlin.coroutines.CoroutineContext getContext() {
 		// Always the empty context, whatever the completion holds.

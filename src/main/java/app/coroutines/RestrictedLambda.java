@@ -22,7 +22,7 @@ public abstract class RestrictedLambda extends RestrictedContinuation implements
 		return arity;
 	}
 
-	@Override // ContinuationImpl
+	@Override // BaseContinuationImpl
 	public final String toString() {
 		final String s;
 		// A lambda not yet bound to a completion renders as a lambda rather than as a continuation

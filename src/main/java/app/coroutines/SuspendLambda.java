@@ -21,7 +21,7 @@ public abstract class SuspendLambda extends InterceptedContinuation implements k
 		return arity;
 	}
 
-	@Override // ContinuationImpl
+	@Override // BaseContinuationImpl
 	public final String toString() {
 		final String s;
 		// Unbound lambdas render as lambdas; bound ones use the continuation form.

@@ -7,11 +7,11 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public abstract class ContinuationImpl implements Continuation<Object>, CallerFrame, Serializable {
+public abstract class BaseContinuationImpl implements Continuation<Object>, CallerFrame, Serializable {
     /** Where the outcome goes when this frame finishes; null for a lambda not yet started. */
     public final Continuation<Object> completion;
 
-    public ContinuationImpl(Continuation<Object> completion) {
+    public BaseContinuationImpl(Continuation<Object> completion) {
         this.completion = completion;
     }
 
@@ -36,7 +36,7 @@ public abstract class ContinuationImpl implements Continuation<Object>, CallerFr
      */
     @Override
     public final void resumeWith(Object result) {
-        ContinuationImpl frame = this;
+        BaseContinuationImpl frame = this;
         Object outcome = result;
         for (;;) {
             if (frame.completion == null) {
@@ -45,11 +45,11 @@ public abstract class ContinuationImpl implements Continuation<Object>, CallerFr
             outcome = frame.step(outcome);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return;
             frame.releaseIntercepted();
-            if (!(frame.completion instanceof ContinuationImpl)) {
+            if (!(frame.completion instanceof BaseContinuationImpl)) {
                 frame.completion.resumeWith(outcome);
                 return;
             }
-            frame = (ContinuationImpl) frame.completion;
+            frame = (BaseContinuationImpl) frame.completion;
         }
     }
 
