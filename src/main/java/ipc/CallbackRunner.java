@@ -75,18 +75,18 @@ public final class CallbackRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                OverlayController overlay = (OverlayController) target;
+                Connection connection = (Connection) target;
                 int requestId = ((IpcRequest) payload).requestId;
                 // The request is looked up under the controller's lock; if a response already
                 // removed it, the timeout does nothing.
-                synchronized (overlay) {
-                    IpcRequest request = overlay.pendingRequests.get(requestId);
+                synchronized (connection) {
+                    IpcRequest request = connection.pendingRequests.get(requestId);
                     if (request != null) {
                         Log.w("MessengerIpcClient", new StringBuilder(31).append("Timing out request: ").append(requestId).toString());
-                        overlay.pendingRequests.remove(requestId);
+                        connection.pendingRequests.remove(requestId);
                         request.fail(new RequestException("Timed out waiting for response", null));
                         // After a timeout the controller may unbind if nothing else is pending.
-                        overlay.maybeUnbind();
+                        connection.maybeUnbind();
                     }
                 }
                 return;

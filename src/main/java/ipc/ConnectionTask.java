@@ -15,11 +15,11 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ConnectionTask implements Runnable {
     public final int kind;
-    public final OverlayController overlay;
+    public final Connection connection;
 
-    public ConnectionTask(int kind, OverlayController overlay) {
+    public ConnectionTask(int kind, Connection connection) {
         this.kind = kind;
-        this.overlay = overlay;
+        this.connection = connection;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class ConnectionTask implements Runnable {
             sendAll();
             return;
         }
-        synchronized (overlay) {
-            if (kind == 2 || overlay.state == 1) {
-                overlay.failConnection(kind, kind == 1 ? "No connection to Play services after 30 s" : "Play services connection lost");
+        synchronized (connection) {
+            if (kind == 2 || connection.state == 1) {
+                connection.failConnection(kind, kind == 1 ? "No connection to Play services after 30 s" : "Play services connection lost");
             }
         }
     }
@@ -40,28 +40,28 @@ public final class ConnectionTask implements Runnable {
      */
     private void sendAll() {
         List<IpcRequest> batch = new ArrayList<>();
-        synchronized (overlay) {
-            if (overlay.state != 2) {
+        synchronized (connection) {
+            if (connection.state != 2) {
                 return;
             }
-            for (IpcRequest request; (request = overlay.unsent.poll()) != null; batch.add(request)) {
-                overlay.pendingRequests.put(request.requestId, request);
-                overlay.ipcClient.executor.schedule(new CallbackRunner(0, overlay, request), 30, TimeUnit.SECONDS);
+            for (IpcRequest request; (request = connection.unsent.poll()) != null; batch.add(request)) {
+                connection.pendingRequests.put(request.requestId, request);
+                connection.ipcClient.executor.schedule(new CallbackRunner(0, connection, request), 30, TimeUnit.SECONDS);
             }
-            overlay.maybeUnbind();
+            connection.maybeUnbind();
         }
         for (IpcRequest request : batch) {
             Bundle data = new Bundle();
             data.putBoolean("oneWay", request.isOneWay());
-            data.putString("pkg", overlay.ipcClient.context.getPackageName());
+            data.putString("pkg", connection.ipcClient.context.getPackageName());
             data.putBundle("data", request.data);
             Message message = Message.obtain(null, request.what, request.requestId, 0);
             message.setData(data);
-            message.replyTo = overlay.replies;
+            message.replyTo = connection.replies;
             try {
-                overlay.messenger.send(message);
+                connection.messenger.send(message);
             } catch (RemoteException e) {
-                overlay.failConnection(2, e.getMessage());
+                connection.failConnection(2, e.getMessage());
                 return;
             }
         }

@@ -11,7 +11,7 @@ import javax.annotation.concurrent.GuardedBy;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Process-wide client that hands requests to the current OverlayController.
+ * Process-wide client that hands requests to the current Connection.
  */
 public final class MessengerIpcClient {
     @GuardedBy("MessengerIpcClient.class")
@@ -19,7 +19,7 @@ public final class MessengerIpcClient {
     public final ScheduledExecutorService executor;
     public final Context context;
     @GuardedBy("this")
-    public OverlayController client;
+    public Connection connection;
     @GuardedBy("this")
     public int counter;
 
@@ -28,22 +28,22 @@ public final class MessengerIpcClient {
      * request, so no request is dropped.
      */
     public final synchronized Task enqueue(IpcRequest request) {
-        OverlayController fallback;
+        Connection fallback;
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             String description = String.valueOf(request);
             int length = description.length();
             Log.d("MessengerIpcClient", new StringBuilder(length + 9).append("Queueing ").append(description).toString());
         }
-        if (!client.sendRequest(request)) {
-            fallback = new OverlayController(this);
-            client = fallback;
+        if (!connection.sendRequest(request)) {
+            fallback = new Connection(this);
+            connection = fallback;
             fallback.sendRequest(request);
         }
         return request.completionSource.getTask();
     }
 
     public MessengerIpcClient(Context context, ScheduledExecutorService executor) {
-        this.client = new OverlayController(this);
+        this.connection = new Connection(this);
         this.counter = 1;
         this.executor = executor;
         // Only the application context is kept, so no activity is retained by the singleton.

@@ -78,9 +78,9 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                OverlayController overlay = (OverlayController) target;
+                Connection connection = (Connection) target;
                 IBinder binder = (IBinder) payload;
-                synchronized (overlay) {
+                synchronized (connection) {
                     handled:
                     {
                         String message;
@@ -90,20 +90,20 @@ public final class TaskRunner implements Runnable {
                             // that cannot be wrapped fails with the exception's message.
                             if (binder != null) {
                                 try {
-                                    overlay.messenger = new Messenger(binder);
+                                    connection.messenger = new Messenger(binder);
                                 } catch (RemoteException e) {
                                     message = e.getMessage();
                                     break failed;
                                 }
                                 // State 2 is set before the follow-up task is queued, so that task
                                 // sees the connection as established.
-                                overlay.state = 2;
-                                overlay.ipcClient.executor.execute(new ConnectionTask(0, overlay));
+                                connection.state = 2;
+                                connection.ipcClient.executor.execute(new ConnectionTask(0, connection));
                                 break handled;
                             }
                             message = "Null service connection";
                         }
-                        overlay.failConnection(0, message);
+                        connection.failConnection(0, message);
                     }
                 }
                 return;

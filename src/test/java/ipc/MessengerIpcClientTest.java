@@ -93,7 +93,7 @@ public class MessengerIpcClientTest {
         assertSame(Bundle.EMPTY, bare.getResult());
         assertTrue(acked.isSuccessful());
         assertEquals("Invalid response to one way request", unacked.getException().getMessage());
-        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(client.client));
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(client.connection));
     }
 
     @Test
@@ -104,10 +104,10 @@ public class MessengerIpcClientTest {
         Task<Bundle> task = client.enqueue(request);
         await(() -> received.size() == 1);
 
-        new CallbackRunner(0, client.client, request).run();
+        new CallbackRunner(0, client.connection, request).run();
         assertEquals("Timed out waiting for response", task.getException().getMessage());
-        assertEquals(0, client.client.pendingRequests.size());
-        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(client.client));
+        assertEquals(0, client.connection.pendingRequests.size());
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(client.connection));
     }
 
     @Test
@@ -120,8 +120,8 @@ public class MessengerIpcClientTest {
 
         assertEquals("Null service connection", first.getException().getMessage());
         assertEquals("Null service connection", second.getException().getMessage());
-        OverlayController failed = client.client;
+        Connection failed = client.connection;
         client.enqueue(new DataRequest(client.nextId(), new Bundle()));
-        assertNotSame(failed, client.client);
+        assertNotSame(failed, client.connection);
     }
 }

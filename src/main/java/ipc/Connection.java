@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * 3 unbound after its work, 4 failed; from state 3 on it refuses requests. Replies arrive in
  * handleMessage on the main thread.
  */
-public final class OverlayController implements ServiceConnection, Handler.Callback {
+public final class Connection implements ServiceConnection, Handler.Callback {
     public final MessengerIpcClient ipcClient;
     public final android.os.Messenger replies = new android.os.Messenger(new Handler(Looper.getMainLooper(), this));
     public final Queue<IpcRequest> unsent = new ArrayDeque<>();
@@ -29,7 +29,7 @@ public final class OverlayController implements ServiceConnection, Handler.Callb
     public int state;
     public Messenger messenger;
 
-    public OverlayController(MessengerIpcClient ipcClient) {
+    public Connection(MessengerIpcClient ipcClient) {
         this.ipcClient = ipcClient;
     }
 
