@@ -29,7 +29,7 @@ public final class MessengerIpcClient {
      */
     public final synchronized Task enqueue(IpcRequest request) {
         Connection fallback;
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             String description = String.valueOf(request);
             int length = description.length();
             Log.d("MessengerIpcClient", new StringBuilder(length + 9).append("Queueing ").append(description).toString());

@@ -3,6 +3,7 @@ package ads.interstitial;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
@@ -35,7 +36,7 @@ public final class AdOverlayActivity extends x30 {
     public final void P2(Bundle icicle) {
         boolean isShowingSystemUi = bo.d.c.a(vr.Q5);
         if (isShowingSystemUi) {
-            activity.requestWindowFeature(1);
+            activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         
         // A saved hasResumed flag means the activity is being recreated after showing, so it is

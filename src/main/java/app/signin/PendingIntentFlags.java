@@ -1,5 +1,6 @@
 package app.signin;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags {
@@ -9,7 +10,7 @@ public final class PendingIntentFlags {
     static {
         int sdkInt = Build.VERSION.SDK_INT;
         // This is the FLAG_MUTABLE bit, kept only when the branches below allow it.
-        int flags = 33554432;
+        int flags = PendingIntent.FLAG_MUTABLE;
         if (sdkInt < 31) {
             // On API 30 a preview build reports a codename, so a single letter from S to Z counts
             // as 31 or later.

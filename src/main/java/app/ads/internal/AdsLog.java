@@ -156,7 +156,7 @@ public final class AdsLog {
     * configured level.
     */
    public static boolean isLoggable(int level) {
-      return level >= 5 || Log.isLoggable("Ads", level);
+      return level >= Log.WARN || Log.isLoggable("Ads", level);
    }
 
    public static String prependLineNumber(String message) {

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.view.View;
+
 import com.google.android.gms.internal.ads.ab0;
 import com.google.android.gms.internal.ads.da0;
 import com.google.android.gms.internal.ads.oi0;
@@ -31,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 w90 player = ((ab0) obj).g;
                 if (player != null) {
-                    ((da0) player).d.setVisibility(4);
+                    ((da0) player).d.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
