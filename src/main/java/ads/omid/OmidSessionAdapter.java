@@ -5,6 +5,7 @@ import appops.AppOpsApi29;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
@@ -144,7 +145,7 @@ public final class OmidSessionAdapter
 		int uid = android.os.Process.myUid();
 		String packageName = context.getPackageName();
 		// A plain permission denial wins before any app op is consulted.
-		if (context.checkPermission(permission, pid, uid) == -1) {
+		if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
 			return -1;
 		} else {
 			String op;
@@ -381,9 +382,8 @@ public final class OmidSessionAdapter
 
             yp1.f.a = context.getApplicationContext();
 
-            WindowManager previousWindowManager = iq1.a;
             iq1.c = context.getResources().getDisplayMetrics().density;
-            iq1.a = (WindowManager) context.getSystemService("window");
+            iq1.a = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
             aq1.b.a = context.getApplicationContext();
 
