@@ -39,10 +39,9 @@ public final class CallbackRunner implements Runnable {
         synchronized (((AtomicReference) this.target)) {
             try {
                 AtomicReference result = (AtomicReference) this.target;
-                Object holder;
-                Object holder2 = holder = payload;
-                t5.d_2 helper = ((l4_2) holder).b.h;
-                String key = ((l4_2) holder2).b.p().l();
+                l4_2 holder = (l4_2) payload;
+                t5.d_2 helper = holder.b.h;
+                String key = holder.b.p().l();
                 o1_2 flag = p1_2.O;
                 double doubleValue;
                 resolved:

@@ -28,7 +28,7 @@ public final class MessengerContinuation implements Continuation {
         if (task.isSuccessful()) {
             BaseBundle bundle = (Bundle) task.getResult();
             // A response carrying a messenger is resent through it
-            if ((bundle != null && bundle.containsKey("google.messenger") ? 1 : 0) != 0) {
+            if (bundle != null && bundle.containsKey("google.messenger")) {
                 task = ipcClient.send(this.data).onSuccessTask(Runnable::run, fh0.e);
             }
         }

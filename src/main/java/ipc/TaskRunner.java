@@ -42,9 +42,8 @@ public final class TaskRunner implements Runnable {
         synchronized (((AtomicReference) this.target)) {
             try {
                 AtomicReference result = (AtomicReference) this.target;
-                Object holder;
-                Object holder2 = holder = payload;
-                result.set(((l4_2) holder).b.h.j(((l4_2) holder2).b.p().l(), p1_2.N));
+                l4_2 holder = (l4_2) payload;
+                result.set(holder.b.h.j(holder.b.p().l(), p1_2.N));
             } finally {
                 ((AtomicReference) this.target).notify();
             }
