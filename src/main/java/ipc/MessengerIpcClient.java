@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.tasks.Task;
 
 /**
@@ -55,7 +56,7 @@ public final class MessengerIpcClient {
      */
     public static synchronized MessengerIpcClient getInstance(Context context) {
         if (instance == null) {
-            instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new g5.a_2("MessengerIpcClient"))));
+            instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("MessengerIpcClient"))));
         }
         return instance;
     }
