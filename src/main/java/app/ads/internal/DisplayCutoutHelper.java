@@ -43,8 +43,8 @@ public final class DisplayCutoutHelper extends ActivityCallbacks {
         Window window = activity.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Writes attributes only when the mode differs, avoiding a needless window relayout.
-        if (1 != attributes.layoutInDisplayCutoutMode) {
-            WindowFlags.setCutoutMode(attributes, 1); // short edges
+        if (WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES != attributes.layoutInDisplayCutoutMode) {
+            WindowFlags.setCutoutMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             window.setAttributes(attributes);
         }
         activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new InsetsListener(activity));
