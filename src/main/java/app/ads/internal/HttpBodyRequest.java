@@ -22,8 +22,8 @@ public final class HttpBodyRequest extends x3_2 {
     public final t80 logger;
     public final byte[] body;
 
-    public HttpBodyRequest(int i, String str, ResponseFuture listener, MultiCallbackAdapter errorListener, byte[] body, HashMap headers, t80 logger) {
-        super(i, str, errorListener);
+    public HttpBodyRequest(int method, String url, ResponseFuture listener, MultiCallbackAdapter errorListener, byte[] body, HashMap headers, t80 logger) {
+        super(method, url, errorListener);
         this.lock = new Object();
         this.body = body;
         this.headers = headers;
@@ -89,7 +89,6 @@ public final class HttpBodyRequest extends x3_2 {
 
     @Override
     public final byte[] o() {
-        byte[] data = this.body;
-        return data == null ? null : data;
+        return this.body;
     }
 }
