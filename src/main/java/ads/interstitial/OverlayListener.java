@@ -5,7 +5,7 @@ package ads.interstitial;
  */
 public interface OverlayListener {
     
-    void setOrientation(int ad_viewer_orientation);
+    void setOrientation(int orientation);
     
     void setLocked(boolean locked);
 }

@@ -13,9 +13,9 @@ public final class CubicBezierParser {
         return value;
     }
 
-    public static boolean isFunctionCall(String mSID, String callName) {
+    public static boolean isFunctionCall(String value, String callName) {
         // For callName "cubic-bezier", "cubic-bezier(0,0,1,1)" matches, while a string without the
         // closing parenthesis does not.
-        return mSID.startsWith(callName.concat("(")) && mSID.endsWith(")");
+        return value.startsWith(callName.concat("(")) && value.endsWith(")");
     }
 }
