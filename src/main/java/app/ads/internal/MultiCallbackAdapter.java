@@ -140,18 +140,18 @@ public final class MultiCallbackAdapter implements b4_2, MediationFailureListene
     /**
      * Needs at least 9 readable bytes: two ints and one byte.
      */
-    public final void readCaptionHeader(long j, zk1 data) {
+    public final void readCaptionHeader(long pesTimeUs, zk1 data) {
         if (data.b - data.a < 9) {
             return;
         }
-        int i = data.i();
-        int i2 = data.i();
-        int n = data.n();
+        int userDataStartCode = data.i();
+        int userDataIdentifier = data.i();
+        int userDataTypeCode = data.n();
         // Only headers carrying these exact values and type 3 are passed on.
-        if (i != 434 || i2 != 1195456820 || n != 3) {
+        if (userDataStartCode != 434 || userDataIdentifier != 1195456820 || userDataTypeCode != 3) {
             return;
         }
-        u80.g(j, data, (ko2[]) this.primary);
+        u80.g(pesTimeUs, data, (ko2[]) this.primary);
     }
 
     public MultiCallbackAdapter(String str, Object object) {
