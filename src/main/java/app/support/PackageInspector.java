@@ -26,25 +26,25 @@ public final class PackageInspector {
 	/**
 	 * Retrieves the {@link ApplicationInfo} for the specified package.
 	 *
-	 * @param i    additional flags to retrieve the {@link ApplicationInfo}
+	 * @param flags additional flags to retrieve the {@link ApplicationInfo}
 	 * @param name the name of the package to retrieve information for.
 	 * @return the {@link ApplicationInfo} for the specified package.
 	 * @throws PackageManager.NameNotFoundException if the package is not found.
 	 */
-	public final ApplicationInfo getApplicationInfo2(int i, String name) throws PackageManager.NameNotFoundException {
-		return context.getPackageManager().getApplicationInfo(name, i);
+	public final ApplicationInfo getApplicationInfo(int flags, String name) throws PackageManager.NameNotFoundException {
+		return context.getPackageManager().getApplicationInfo(name, flags);
 	}
 	
 	/**
 	 * Retrieves the {@link PackageInfo} for the specified package.
 	 *
-	 * @param i    additional flags to retrieve the {@link PackageInfo}
+	 * @param flags additional flags to retrieve the {@link PackageInfo}
 	 * @param name the name of the package to retrieve information for.
 	 * @return the {@link PackageInfo} for the specified package.
 	 * @throws PackageManager.NameNotFoundException if the package is not found.
 	 */
-	public final PackageInfo getPackageInfo2(int i, String name) throws PackageManager.NameNotFoundException {
-		return context.getPackageManager().getPackageInfo(name, i);
+	public final PackageInfo getPackageInfo(int flags, String name) throws PackageManager.NameNotFoundException {
+		return context.getPackageManager().getPackageInfo(name, flags);
 	}
 	
 	/**

@@ -91,9 +91,9 @@ public class AppUtilsTest {
     @Test
     public void packageInspectorReadsPackagesAndAsksAboutTheCaller() throws Exception {
         PackageInspector inspector = new PackageInspector(app);
-        assertEquals(app.getPackageName(), inspector.getApplicationInfo2(0, app.getPackageName()).packageName);
-        assertEquals(app.getPackageName(), inspector.getPackageInfo2(0, app.getPackageName()).packageName);
-        assertThrows(PackageManager.NameNotFoundException.class, () -> inspector.getPackageInfo2(0, "no.such.app"));
+        assertEquals(app.getPackageName(), inspector.getApplicationInfo(0, app.getPackageName()).packageName);
+        assertEquals(app.getPackageName(), inspector.getPackageInfo(0, app.getPackageName()).packageName);
+        assertThrows(PackageManager.NameNotFoundException.class, () -> inspector.getPackageInfo(0, "no.such.app"));
 
         markInstant(app.getPackageName());
         assertTrue(inspector.isCallerInstantApp());
