@@ -8,10 +8,11 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Process-wide client that hands requests to the current OverlayController.
+ * Process-wide client that hands requests to the current Connection.
  */
 public final class MessengerIpcClient {
     @GuardedBy("MessengerIpcClient.class")
@@ -19,7 +20,7 @@ public final class MessengerIpcClient {
     public final ScheduledExecutorService executor;
     public final Context context;
     @GuardedBy("this")
-    public OverlayController client;
+    public Connection connection;
     @GuardedBy("this")
     public int counter;
 
@@ -28,22 +29,22 @@ public final class MessengerIpcClient {
      * request, so no request is dropped.
      */
     public final synchronized Task enqueue(IpcRequest request) {
-        OverlayController fallback;
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
+        Connection fallback;
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             String description = String.valueOf(request);
             int length = description.length();
             Log.d("MessengerIpcClient", new StringBuilder(length + 9).append("Queueing ").append(description).toString());
         }
-        if (!client.sendRequest(request)) {
-            fallback = new OverlayController(this);
-            client = fallback;
+        if (!connection.sendRequest(request)) {
+            fallback = new Connection(this);
+            connection = fallback;
             fallback.sendRequest(request);
         }
         return request.completionSource.getTask();
     }
 
     public MessengerIpcClient(Context context, ScheduledExecutorService executor) {
-        this.client = new OverlayController(this);
+        this.connection = new Connection(this);
         this.counter = 1;
         this.executor = executor;
         // Only the application context is kept, so no activity is retained by the singleton.
@@ -55,7 +56,7 @@ public final class MessengerIpcClient {
      */
     public static synchronized MessengerIpcClient getInstance(Context context) {
         if (instance == null) {
-            instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new g5.a_2("MessengerIpcClient"))));
+            instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("MessengerIpcClient"))));
         }
         return instance;
     }

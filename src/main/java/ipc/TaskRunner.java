@@ -42,9 +42,8 @@ public final class TaskRunner implements Runnable {
         synchronized (((AtomicReference) this.target)) {
             try {
                 AtomicReference result = (AtomicReference) this.target;
-                Object holder;
-                Object holder2 = holder = payload;
-                result.set(((l4_2) holder).b.h.j(((l4_2) holder2).b.p().l(), p1_2.N));
+                l4_2 holder = (l4_2) payload;
+                result.set(holder.b.h.j(holder.b.p().l(), p1_2.N));
             } finally {
                 ((AtomicReference) this.target).notify();
             }
@@ -78,9 +77,9 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                OverlayController overlay = (OverlayController) target;
+                Connection connection = (Connection) target;
                 IBinder binder = (IBinder) payload;
-                synchronized (overlay) {
+                synchronized (connection) {
                     handled:
                     {
                         String message;
@@ -90,20 +89,20 @@ public final class TaskRunner implements Runnable {
                             // that cannot be wrapped fails with the exception's message.
                             if (binder != null) {
                                 try {
-                                    overlay.messenger = new Messenger(binder);
+                                    connection.messenger = new Messenger(binder);
                                 } catch (RemoteException e) {
                                     message = e.getMessage();
                                     break failed;
                                 }
                                 // State 2 is set before the follow-up task is queued, so that task
                                 // sees the connection as established.
-                                overlay.state = 2;
-                                overlay.ipcClient.executor.execute(new ConnectionTask(0, overlay));
+                                connection.state = 2;
+                                connection.ipcClient.executor.execute(new ConnectionTask(0, connection));
                                 break handled;
                             }
                             message = "Null service connection";
                         }
-                        overlay.failConnection(0, message);
+                        connection.failConnection(0, message);
                     }
                 }
                 return;

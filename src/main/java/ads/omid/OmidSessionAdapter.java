@@ -5,6 +5,7 @@ import appops.AppOpsApi29;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
@@ -60,8 +61,8 @@ import app.ads.internal.AdsLog;
 
 import java.util.Objects;
 
-import dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -73,7 +74,7 @@ import omid.Partner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.internal.PlatformImplementationsKt;
 
-import markers.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,10 +97,10 @@ public final class OmidSessionAdapter
 			= new eh0(1);
 
 	/**
-	 * Sentinel result carrying tag 3 and the name NO_DECISION; compare against it by identity.
+	 * Sentinel result named NO_DECISION; compare against it by identity.
 	 */
-	public static final Marker noDecisionResult
-			= new Marker(3, "NO_DECISION");
+	public static final Symbol noDecisionResult
+			= new Symbol("NO_DECISION");
 
 	public static final OmidSessionAdapter omidNative = new OmidSessionAdapter();
 	/**
@@ -144,7 +145,7 @@ public final class OmidSessionAdapter
 		int uid = android.os.Process.myUid();
 		String packageName = context.getPackageName();
 		// A plain permission denial wins before any app op is consulted.
-		if (context.checkPermission(permission, pid, uid) == -1) {
+		if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
 			return -1;
 		} else {
 			String op;
@@ -381,9 +382,8 @@ public final class OmidSessionAdapter
 
             yp1.f.a = context.getApplicationContext();
 
-            WindowManager previousWindowManager = iq1.a;
             iq1.c = context.getResources().getDisplayMetrics().density;
-            iq1.a = (WindowManager) context.getSystemService("window");
+            iq1.a = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
             aq1.b.a = context.getApplicationContext();
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import platform.PlatformCheck;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * {@code PackageInspector} is responsible for inspecting package information.
@@ -26,25 +26,25 @@ public final class PackageInspector {
 	/**
 	 * Retrieves the {@link ApplicationInfo} for the specified package.
 	 *
-	 * @param i    additional flags to retrieve the {@link ApplicationInfo}
+	 * @param flags additional flags to retrieve the {@link ApplicationInfo}
 	 * @param name the name of the package to retrieve information for.
 	 * @return the {@link ApplicationInfo} for the specified package.
 	 * @throws PackageManager.NameNotFoundException if the package is not found.
 	 */
-	public final ApplicationInfo getApplicationInfo2(int i, String name) throws PackageManager.NameNotFoundException {
-		return context.getPackageManager().getApplicationInfo(name, i);
+	public final ApplicationInfo getApplicationInfo(int flags, String name) throws PackageManager.NameNotFoundException {
+		return context.getPackageManager().getApplicationInfo(name, flags);
 	}
 	
 	/**
 	 * Retrieves the {@link PackageInfo} for the specified package.
 	 *
-	 * @param i    additional flags to retrieve the {@link PackageInfo}
+	 * @param flags additional flags to retrieve the {@link PackageInfo}
 	 * @param name the name of the package to retrieve information for.
 	 * @return the {@link PackageInfo} for the specified package.
 	 * @throws PackageManager.NameNotFoundException if the package is not found.
 	 */
-	public final PackageInfo getPackageInfo2(int i, String name) throws PackageManager.NameNotFoundException {
-		return context.getPackageManager().getPackageInfo(name, i);
+	public final PackageInfo getPackageInfo(int flags, String name) throws PackageManager.NameNotFoundException {
+		return context.getPackageManager().getPackageInfo(name, flags);
 	}
 	
 	/**
@@ -57,7 +57,7 @@ public final class PackageInspector {
 		if (Binder.getCallingUid() == android.os.Process.myUid()) {
 			return AppUtils.isInstantApp(context);
 		}
-		if (PlatformCheck.hasInstantAppApi()) {
+		if (PlatformVersion.isAtLeastO()) {
 			// Resolves the caller's package name; an unknown uid or an older platform yields
 			// false.
 			String packagesForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
