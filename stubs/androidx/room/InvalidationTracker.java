@@ -24,7 +24,7 @@ public final class InvalidationTracker {
     }
 
     /** A LiveData with the query's result, kept current after writes to the given tables. */
-    public <T> RoomTrackingLiveData<T> b(String[] tables, Callable<T> query) {
+    public <T> RoomTrackingLiveData<T> createLiveData(String[] tables, Callable<T> query) {
         RoomTrackingLiveData<T> data = new RoomTrackingLiveData<>(database, tables, query);
         synchronized (queries) {
             queries.add(data);

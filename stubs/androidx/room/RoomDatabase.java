@@ -26,7 +26,7 @@ public abstract class RoomDatabase {
     /** The open database, set by the generated open callback. */
     public volatile SupportSQLiteDatabase a;
     /** Runs the DAO LiveData queries again after writes to their tables. */
-    public InvalidationTracker e;
+    public InvalidationTracker invalidationTracker;
     /** Callbacks given to the builder (none: null). */
     public List<Callback> g;
     private SupportSQLiteOpenHelper openHelper;
@@ -50,7 +50,7 @@ public abstract class RoomDatabase {
     void init(DatabaseConfiguration config) {
         config.migrations.addAll(getAutoMigrations());
         openHelper = createOpenHelper(config);
-        e = createInvalidationTracker();
+        invalidationTracker = createInvalidationTracker();
         queryExecutor = config.queryExecutor;
     }
 
@@ -65,31 +65,31 @@ public abstract class RoomDatabase {
 
     /** Compiles a DAO's write statement, noting the tables it writes. */
     public SupportSQLiteStatement compileStatement(String sql) {
-        e.wrote(sql);
+        invalidationTracker.wrote(sql);
         return getWritableDatabase().compileStatement(sql);
     }
 
     /** Begins a transaction. */
-    public void c() {
+    public void beginTransaction() {
         getWritableDatabase().beginTransaction();
     }
 
     /** Marks the current transaction successful. */
-    public void n() {
+    public void setTransactionSuccessful() {
         getWritableDatabase().setTransactionSuccessful();
     }
 
     /** Ends the current transaction; when the outermost one ends, live queries on the written tables run again. */
-    public void j() {
+    public void endTransaction() {
         SupportSQLiteDatabase db = getWritableDatabase();
         db.endTransaction();
         if (!db.inTransaction()) {
-            e.ended();
+            invalidationTracker.ended();
         }
     }
 
     /** Runs a query. */
-    public Cursor m(RoomSQLiteQuery query) {
+    public Cursor query(RoomSQLiteQuery query) {
         return getWritableDatabase().query(query.sql);
     }
 

@@ -16,6 +16,6 @@ public final class RoomSQLiteQuery {
     }
 
     /** Hands the query back; this stand-in keeps no pool of queries, so there is nothing to return it to. */
-    public void h() {
+    public void release() {
     }
 }

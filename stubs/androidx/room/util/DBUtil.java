@@ -18,7 +18,7 @@ public final class DBUtil {
             while (cursor.moveToNext()) triggers.add(cursor.getString(0));
         }
         for (String trigger : triggers) {
-            db.A("DROP TRIGGER IF EXISTS `" + trigger + "`");
+            db.execSQL("DROP TRIGGER IF EXISTS `" + trigger + "`");
         }
     }
 }

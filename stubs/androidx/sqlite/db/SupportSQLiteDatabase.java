@@ -12,7 +12,7 @@ public final class SupportSQLiteDatabase {
     }
 
     /** Runs one SQL statement that returns no rows. */
-    public void A(String sql) {
+    public void execSQL(String sql) {
         database.execSQL(sql);
     }
 

@@ -11,17 +11,17 @@ public final class SupportSQLiteStatement {
     }
 
     /** Binds a long to the 1-based parameter index. */
-    public void l(int index, long value) {
+    public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
     /** Binds a string to the 1-based parameter index. */
-    public void b(int index, String value) {
+    public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 
     /** Binds NULL to the 1-based parameter index. */
-    public void r(int index) {
+    public void bindNull(int index) {
         statement.bindNull(index);
     }
 

@@ -2,7 +2,7 @@ package app.dao;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.ads.io0;
+import androidx.room.CoroutinesRoom;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,21 +38,21 @@ public final class FavoriteDaoImpl implements FavoriteDao {
   public Object insert(final Favorite favorite, Continuation<? super Unit> $completion) {
     // The callable runs through the database's suspending helper, so the caller never touches the
     // database on its own thread.
-    return io0.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // begin, mark successful and end a transaction around the insert
-        __db.c();
+        __db.beginTransaction();
         try {
           // With INSERT OR IGNORE, a row whose id_test already exists is skipped without an error,
           // and the transaction still commits.
           __insertionAdapterOfFavorite.e(favorite);
           // Marking success before the finally block is what lets end() commit; if the insert
           // throws, end() rolls back.
-          __db.n();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -60,10 +60,10 @@ public final class FavoriteDaoImpl implements FavoriteDao {
 
   @Override
   public Object delete(final Favorite favorite, Continuation<? super Unit> $completion) {
-    return io0.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // acquire, bind and run the delete statement, then release it
           final SupportSQLiteStatement _stmt = __deletionAdapterOfFavorite.acquire();
@@ -74,10 +74,10 @@ public final class FavoriteDaoImpl implements FavoriteDao {
           } finally {
             __deletionAdapterOfFavorite.c(_stmt);
           }
-          __db.n();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -89,6 +89,6 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     final String _sql = "SELECT * from favorite ORDER BY id_test ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     // Registering the favorite table makes the result re-query whenever that table changes.
-    return __db.e.b(new String[]{"favorite"}, new FavoriteListCallable(this, _statement));
+    return __db.invalidationTracker.createLiveData(new String[]{"favorite"}, new FavoriteListCallable(this, _statement));
   }
 }

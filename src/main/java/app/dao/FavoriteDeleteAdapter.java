@@ -24,6 +24,6 @@ public final class FavoriteDeleteAdapter extends EntityDeletionOrUpdateAdapter<F
 
     public final void d(SupportSQLiteStatement supportSQLiteStatement, Object object) {
         // Index 1 is the only parameter in the DELETE statement.
-        supportSQLiteStatement.l(1, ((Favorite) object).idTest);
+        supportSQLiteStatement.bindLong(1, ((Favorite) object).idTest);
     }
 }

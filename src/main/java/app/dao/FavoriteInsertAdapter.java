@@ -27,40 +27,40 @@ public final class FavoriteInsertAdapter extends EntityInsertionAdapter {
     public final void d(SupportSQLiteStatement supportSQLiteStatement, Object object) {
         Favorite favorite = (Favorite) object;
         // idTest is bound as a number; a value of 0 means the key is generated.
-        supportSQLiteStatement.l(1, favorite.idTest);
+        supportSQLiteStatement.bindLong(1, favorite.idTest);
         // Null strings are bound as SQL NULL, because a text bind cannot take null.
         if (favorite.correctAnswer == null) {
-            supportSQLiteStatement.r(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.b(2, favorite.correctAnswer);
+            supportSQLiteStatement.bindString(2, favorite.correctAnswer);
         }
         if (favorite.variant1 == null) {
-            supportSQLiteStatement.r(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.b(3, favorite.variant1);
+            supportSQLiteStatement.bindString(3, favorite.variant1);
         }
         if (favorite.variant2 == null) {
-            supportSQLiteStatement.r(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.b(4, favorite.variant2);
+            supportSQLiteStatement.bindString(4, favorite.variant2);
         }
         if (favorite.variant3 == null) {
-            supportSQLiteStatement.r(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.b(5, favorite.variant3);
+            supportSQLiteStatement.bindString(5, favorite.variant3);
         }
         // randomVariant and categoryId are primitive ints, so they are never bound as NULL.
-        supportSQLiteStatement.l(6, favorite.randomVariant);
+        supportSQLiteStatement.bindLong(6, favorite.randomVariant);
         if (favorite.question == null) {
-            supportSQLiteStatement.r(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.b(7, favorite.question);
+            supportSQLiteStatement.bindString(7, favorite.question);
         }
-        supportSQLiteStatement.l(8, favorite.categoryId);
+        supportSQLiteStatement.bindLong(8, favorite.categoryId);
         if (favorite.imageName == null) {
-            supportSQLiteStatement.r(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.b(9, favorite.imageName);
+            supportSQLiteStatement.bindString(9, favorite.imageName);
         }
     }
 }

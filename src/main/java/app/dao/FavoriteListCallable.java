@@ -26,7 +26,7 @@ public final class FavoriteListCallable implements Callable<List<Favorite>> {
     public List<Favorite> call() {
         String str;
         // The cursor has to be closed in the finally block even if a column lookup throws.
-        Cursor query = dao.__db.m(statement);
+        Cursor query = dao.__db.query(statement);
         try {
             // Each column index is looked up once by name, before the loop; a missing column
             // throws right away instead of producing wrong data.
@@ -85,6 +85,6 @@ public final class FavoriteListCallable implements Callable<List<Favorite>> {
 
     @Override
     public final void finalize() {
-        statement.h();
+        statement.release();
     }
 }

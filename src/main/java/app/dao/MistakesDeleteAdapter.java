@@ -24,6 +24,6 @@ public final class MistakesDeleteAdapter extends EntityDeletionOrUpdateAdapter<M
 
     public final void d(SupportSQLiteStatement supportSQLiteStatement, Object object) {
         // Index 1 is the only parameter in the DELETE statement.
-        supportSQLiteStatement.l(1, ((Mistakes) object).idTest);
+        supportSQLiteStatement.bindLong(1, ((Mistakes) object).idTest);
     }
 }

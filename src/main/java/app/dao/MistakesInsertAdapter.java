@@ -27,40 +27,40 @@ public final class MistakesInsertAdapter extends EntityInsertionAdapter {
     public final void d(SupportSQLiteStatement supportSQLiteStatement, Object object) {
         Mistakes mistakes = (Mistakes) object;
         // idTest is bound as a number; a value of 0 means the key is generated.
-        supportSQLiteStatement.l(1, mistakes.idTest);
+        supportSQLiteStatement.bindLong(1, mistakes.idTest);
         // Null strings are bound as SQL NULL, because a text bind cannot take null.
         if (mistakes.correctAnswer == null) {
-            supportSQLiteStatement.r(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.b(2, mistakes.correctAnswer);
+            supportSQLiteStatement.bindString(2, mistakes.correctAnswer);
         }
         if (mistakes.variant1 == null) {
-            supportSQLiteStatement.r(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.b(3, mistakes.variant1);
+            supportSQLiteStatement.bindString(3, mistakes.variant1);
         }
         if (mistakes.variant2 == null) {
-            supportSQLiteStatement.r(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.b(4, mistakes.variant2);
+            supportSQLiteStatement.bindString(4, mistakes.variant2);
         }
         if (mistakes.variant3 == null) {
-            supportSQLiteStatement.r(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.b(5, mistakes.variant3);
+            supportSQLiteStatement.bindString(5, mistakes.variant3);
         }
         // randomVariant and categoryId are primitive ints, so they are never bound as NULL.
-        supportSQLiteStatement.l(6, mistakes.randomVariant);
+        supportSQLiteStatement.bindLong(6, mistakes.randomVariant);
         if (mistakes.question == null) {
-            supportSQLiteStatement.r(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.b(7, mistakes.question);
+            supportSQLiteStatement.bindString(7, mistakes.question);
         }
-        supportSQLiteStatement.l(8, mistakes.categoryId);
+        supportSQLiteStatement.bindLong(8, mistakes.categoryId);
         if (mistakes.imageName == null) {
-            supportSQLiteStatement.r(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.b(9, mistakes.imageName);
+            supportSQLiteStatement.bindString(9, mistakes.imageName);
         }
     }
 }

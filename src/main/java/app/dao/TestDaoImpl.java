@@ -24,6 +24,6 @@ public final class TestDaoImpl implements TestDao {
     final String _sql = "SELECT * from test ORDER BY id_test ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     // Registering the test table makes the result re-query whenever that table changes.
-    return __db.e.b(new String[]{"test"}, new TestListCallable(this, _statement));
+    return __db.invalidationTracker.createLiveData(new String[]{"test"}, new TestListCallable(this, _statement));
   }
 }

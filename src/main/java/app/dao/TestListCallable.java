@@ -24,7 +24,7 @@ public final class TestListCallable implements Callable<List<tj.autodrom.models.
     public List<tj.autodrom.models.Test> call() {
         String str;
         // The cursor has to be closed in the finally block even if a column lookup throws.
-        Cursor query = dao.__db.m(statement);
+        Cursor query = dao.__db.query(statement);
         try {
             // Column indexes are looked up by name once; a missing column throws before any row is
             // read.
@@ -85,6 +85,6 @@ public final class TestListCallable implements Callable<List<tj.autodrom.models.
 
     @Override
     public final void finalize() {
-        statement.h();
+        statement.release();
     }
 }

@@ -25,6 +25,6 @@ public final class TicketDaoImpl implements TicketDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     // The observed table name must match the queried table, kategoriya, or changes will not
     // trigger a re-query.
-    return __db.e.b(new String[]{"kategoriya"}, new TicketListCallable(this, _statement));
+    return __db.invalidationTracker.createLiveData(new String[]{"kategoriya"}, new TicketListCallable(this, _statement));
   }
 }

@@ -26,7 +26,7 @@ public final class TicketListCallable implements Callable<List<Ticket>> {
     public List<Ticket> call() {
         String str;
         // The cursor has to be closed in the finally block even if a lookup throws.
-        Cursor query = dao.__db.m(statement);
+        Cursor query = dao.__db.query(statement);
         try {
             int columnIndexOrThrow = b_2.a(query, "id_kategoriya");
             int columnIndexOrThrow2 = b_2.a(query, "nomi_kategoriya");
@@ -50,6 +50,6 @@ public final class TicketListCallable implements Callable<List<Ticket>> {
 
     @Override
     public final void finalize() {
-        statement.h();
+        statement.release();
     }
 }

@@ -45,10 +45,10 @@ public final class UserDatabase_Impl extends UserDatabase {
       public final void dropAllTables(SupportSQLiteDatabase _db) {
         // All four tables are dropped here, so any data in them is lost; every table created in createAllTables
         // must also be listed here.
-        _db.A("DROP TABLE IF EXISTS `test`");
-        _db.A("DROP TABLE IF EXISTS `favorite`");
-        _db.A("DROP TABLE IF EXISTS `mistakes`");
-        _db.A("DROP TABLE IF EXISTS `kategoriya`");
+        _db.execSQL("DROP TABLE IF EXISTS `test`");
+        _db.execSQL("DROP TABLE IF EXISTS `favorite`");
+        _db.execSQL("DROP TABLE IF EXISTS `mistakes`");
+        _db.execSQL("DROP TABLE IF EXISTS `kategoriya`");
         // The list g is optional; a null list means no registered callbacks, and the loop is
         // skipped.
         if (UserDatabase_Impl.this.g != null) {
@@ -87,14 +87,14 @@ public final class UserDatabase_Impl extends UserDatabase {
       public final void createAllTables(SupportSQLiteDatabase _db) {
         // The `test` table leaves every column but the key nullable, while `favorite` and
         // `mistakes` mark all columns NOT NULL; the checks in onValidateSchema must mirror this exactly.
-        _db.A("CREATE TABLE IF NOT EXISTS `test` (`id_test` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `javobi_tugri` TEXT, `variant_1` TEXT, `variant_2` TEXT, `variant_3` TEXT, `shumorai_variant` INTEGER, `savol` TEXT, `id_kategoriya` INTEGER, `nomi_rasm` TEXT)");
-        _db.A("CREATE TABLE IF NOT EXISTS `favorite` (`id_test` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `javobi_tugri` TEXT NOT NULL, `variant_1` TEXT NOT NULL, `variant_2` TEXT NOT NULL, `variant_3` TEXT NOT NULL, `shumorai_variant` INTEGER NOT NULL, `savol` TEXT NOT NULL, `id_kategoriya` INTEGER NOT NULL, `nomi_rasm` TEXT NOT NULL)");
-        _db.A("CREATE TABLE IF NOT EXISTS `mistakes` (`id_test` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `javobi_tugri` TEXT NOT NULL, `variant_1` TEXT NOT NULL, `variant_2` TEXT NOT NULL, `variant_3` TEXT NOT NULL, `shumorai_variant` INTEGER NOT NULL, `savol` TEXT NOT NULL, `id_kategoriya` INTEGER NOT NULL, `nomi_rasm` TEXT NOT NULL)");
-        _db.A("CREATE TABLE IF NOT EXISTS `kategoriya` (`id_kategoriya` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nomi_kategoriya` TEXT)");
-        _db.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `test` (`id_test` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `javobi_tugri` TEXT, `variant_1` TEXT, `variant_2` TEXT, `variant_3` TEXT, `shumorai_variant` INTEGER, `savol` TEXT, `id_kategoriya` INTEGER, `nomi_rasm` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `favorite` (`id_test` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `javobi_tugri` TEXT NOT NULL, `variant_1` TEXT NOT NULL, `variant_2` TEXT NOT NULL, `variant_3` TEXT NOT NULL, `shumorai_variant` INTEGER NOT NULL, `savol` TEXT NOT NULL, `id_kategoriya` INTEGER NOT NULL, `nomi_rasm` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `mistakes` (`id_test` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `javobi_tugri` TEXT NOT NULL, `variant_1` TEXT NOT NULL, `variant_2` TEXT NOT NULL, `variant_3` TEXT NOT NULL, `shumorai_variant` INTEGER NOT NULL, `savol` TEXT NOT NULL, `id_kategoriya` INTEGER NOT NULL, `nomi_rasm` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `kategoriya` (`id_kategoriya` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nomi_kategoriya` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 stores the identity hash. The same string is passed as the first hash argument at
         // the end of this callback, and the two must stay equal or the schema is seen as changed.
-        _db.A("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cef0dc3f1f5ed9e9482310ae3403d49c')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cef0dc3f1f5ed9e9482310ae3403d49c')");
       }
 
       @Override

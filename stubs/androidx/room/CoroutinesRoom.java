@@ -1,5 +1,5 @@
-// Stand-in for androidx.room's CoroutinesRoom.execute (merged under an ads name): runs a DAO's database work as a suspend call on the IO dispatcher.
-package com.google.android.gms.internal.ads;
+// Stand-in for androidx.room's CoroutinesRoom: execute runs a DAO's database work as a suspend call on the IO dispatcher.
+package androidx.room;
 
 import java.util.concurrent.Callable;
 
@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class io0 {
-    private io0() {
+public final class CoroutinesRoom {
+    private CoroutinesRoom() {
     }
 
     /** Calls the callable on the IO dispatcher and resumes the completion with its result (or its exception). */
-    public static <R> Object b(androidx.room.RoomDatabase database, Callable<R> callable, Continuation<? super R> completion) {
+    public static <R> Object execute(RoomDatabase database, Callable<R> callable, Continuation<? super R> completion) {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> {
             try {
                 return callable.call();
             } catch (Exception e) {
-                throw io0.<RuntimeException>rethrow(e);
+                throw CoroutinesRoom.<RuntimeException>rethrow(e);
             }
         }, completion);
     }
