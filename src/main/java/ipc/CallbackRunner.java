@@ -76,7 +76,7 @@ public final class CallbackRunner implements Runnable {
             case 0:
                 Connection connection = (Connection) target;
                 int requestId = ((IpcRequest) payload).requestId;
-                // The request is looked up under the controller's lock; if a response already
+                // The request is looked up under the connection's lock; if a response already
                 // removed it, the timeout does nothing.
                 synchronized (connection) {
                     IpcRequest request = connection.pendingRequests.get(requestId);
@@ -84,7 +84,7 @@ public final class CallbackRunner implements Runnable {
                         Log.w("MessengerIpcClient", new StringBuilder(31).append("Timing out request: ").append(requestId).toString());
                         connection.pendingRequests.remove(requestId);
                         request.fail(new RequestException("Timed out waiting for response", null));
-                        // After a timeout the controller may unbind if nothing else is pending.
+                        // After a timeout the connection may unbind if nothing else is pending.
                         connection.maybeUnbind();
                     }
                 }

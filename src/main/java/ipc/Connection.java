@@ -101,7 +101,7 @@ public final class Connection implements ServiceConnection, Handler.Callback {
         pendingRequests.clear();
     }
 
-    /** A connected controller with nothing left to send or await unbinds. */
+    /** Once connected, a connection with nothing left to send or await unbinds. */
     public synchronized void maybeUnbind() {
         if (state != 2 || !unsent.isEmpty() || pendingRequests.size() > 0) {
             return;

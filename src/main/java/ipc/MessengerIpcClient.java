@@ -25,7 +25,7 @@ public final class MessengerIpcClient {
     public int counter;
 
     /**
-     * If the current controller refuses the request, a new controller replaces it and takes the
+     * If the current connection refuses the request, a new connection replaces it and takes the
      * request, so no request is dropped.
      */
     public final synchronized Task enqueue(IpcRequest request) {
