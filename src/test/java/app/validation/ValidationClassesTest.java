@@ -97,11 +97,11 @@ public class ValidationClassesTest {
     }
 
     @Test
-    public void eventBatchLoadedForItsTarget() {
-        TransportContext target = new TransportContext();
+    public void eventBatchLoadedForItsTransportContext() {
+        TransportContext context = new TransportContext();
         List<String> batch = Arrays.asList("e1", "e2");
-        EventStore store = t -> t == target ? batch : Collections.emptyList();
-        assertSame(batch, new CompositeCallback(new Uploader(store), target).execute());
+        EventStore store = t -> t == context ? batch : Collections.emptyList();
+        assertSame(batch, new CompositeCallback(new Uploader(store), context).execute());
     }
 
     @Test
