@@ -47,8 +47,8 @@ public final class MistakesDaoImpl implements MistakesDao {
           // With INSERT OR IGNORE, a row whose id_test already exists is skipped without an error,
           // and the transaction still commits.
           __insertionAdapterOfMistakes.e(mistakes);
-          // Marking success before the finally block is what lets end() commit; if the insert
-          // throws, end() rolls back.
+          // Marking success before the finally block is what lets endTransaction() commit; if the insert
+          // throws, endTransaction() rolls back.
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
