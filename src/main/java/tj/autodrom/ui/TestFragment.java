@@ -31,7 +31,7 @@ import quiz.NextQuestionClickListener;
 import quiz.SecondAnswerClickListener;
 import quiz.TestFragmentArgs;
 import quiz.TestBackClickListener;
-import quiz.TestListObserver;
+import quiz.FavoritesObserver;
 import quiz.TestStateObserver;
 import quiz.ThirdAnswerClickListener;
 import quiz.FourthAnswerClickListener;
@@ -57,7 +57,7 @@ import tj.autodrom.models.Test;
 
 import kotlinx.coroutines.Dispatchers;
 
-import observers.ProgressObserver;
+import observers.MistakesObserver;
 
 /**
  * Screen that walks through a list of tests one question at a time, tracking the current index, a
@@ -328,8 +328,8 @@ public final class TestFragment extends Fragment {
                                                                                                                 this.correctCount = this.preferences != null ? this.preferences.getInt("count", 0) : 0;
 
                                                                                                                 //OBSERVERS
-                                                                                                                this.getViewModel().mistakes.observe(this.getViewLifecycleOwner(), new ProgressObserver(this));
-                                                                                                                this.getViewModel().favorites.observe(this.getViewLifecycleOwner(), new TestListObserver(this));
+                                                                                                                this.getViewModel().mistakes.observe(this.getViewLifecycleOwner(), new MistakesObserver(this));
+                                                                                                                this.getViewModel().favorites.observe(this.getViewLifecycleOwner(), new FavoritesObserver(this));
 
                                                                                                                 //CHECK FAVORITE START
                                                                                                                 boolean favoriteVisible = Intrinsics.areEqual(((TestFragmentArgs)this.args.getValue()).type, "favorite");

@@ -10,10 +10,10 @@ import tj.autodrom.ui.TestFragment;
  * Keeps the fragment's favorites list current so that the star state drawn by TestStateObserver
  * reflects it.
  */
-public final class TestListObserver implements Observer {
+public final class FavoritesObserver implements Observer {
     public final TestFragment fragment;
 
-    public TestListObserver(TestFragment testFragment) {
+    public FavoritesObserver(TestFragment testFragment) {
         this.fragment = testFragment;
     }
 

@@ -11,10 +11,10 @@ import tj.autodrom.ui.TestFragment;
  * Keeps the test screen's mistakes current: the answer listeners look the current question up in
  * them, and the mistakes mode builds its questions from them.
  */
-public final class ProgressObserver implements Observer {
+public final class MistakesObserver implements Observer {
     public final TestFragment fragment;
 
-    public ProgressObserver(TestFragment testFragment) {
+    public MistakesObserver(TestFragment testFragment) {
         this.fragment = testFragment;
     }
 
